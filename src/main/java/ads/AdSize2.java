@@ -1,0 +1,15 @@
+package ads;
+
+/**
+ * Each constant gives width then height, e.g. 320 by 50.
+ */
+public enum AdSize2 {
+    BANNER(320, 50),
+    LARGE_BANNER(320, 100),
+    MEDIUM_RECTANGLE(300, 250),
+    ;
+
+    AdSize2(int width, int height) {
+
+    }
+}

@@ -1,0 +1,122 @@
+package app.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenvitec.core.model.Adchoice;
+import com.zenvitec.core.model.object.Campaign;
+import com.zenvitec.core.model.object.Creative;
+import com.zenvitec.core.util.j_2;
+
+import ads.error.AdException;
+import ads.listener.AdLoadCallback;
+import ads.listener.NativeAdContainer;
+import app.campaign.view.Navigator;
+import app.log.AppLog;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Presenter for image banners. Fill succeeds once the image loads. It has no keywords, so
+ * matchesKeyword is always false.
+ */
+public class ImagePresenter extends CampaignPresenter<Creative.Image> {
+
+    public ImagePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker) {
+        super(context, campaign, Creative.Image.class, tracker);
+        this.adchoice = (new Adchoice.d_2()).a(this.creative.getAdchoiceUrl()).a();
+    }
+
+    @Override
+    protected void checkRenderable(final AdLoadCallback callback) {
+        AppLog.debug("[Presenter:Image]", "checkRenderable:" + creative.getImageUrl());
+
+        // onStart is sent before any result, even when the fill then fails at once.
+        callback.onStart();
+
+        try {
+
+            // When j_2.a returns true for the image URL, the fill fails without a download.
+            if (j_2.a((CharSequence) creative.getImageUrl())) {
+                callback.onFillFailed();
+                return;
+            }
+
+            // The first result callback settles the fill. Anything thrown while starting the load
+            // counts as a failed fill.
+            com.zenvitec.core.util.b.a(creative.getImageUrl(),
+                    new com.zenvitec.core.util.b.c() {
+                        @Override
+                        public void a(Bitmap bitmap) {
+                            callback.onFillSuccess();
+                        }
+
+                        @Override
+                        public void a() {
+                            callback.onFillFailed();
+                        }
+                    });
+        } catch (Throwable e) {
+            AppLog.logThrowable(e);
+            callback.onFillFailed();
+        }
+    }
+
+    @Override
+    public final void onAttached(NativeAdContainer view) throws AdException {
+        super.onAttached(view);
+
+        List<View> clickableViews = view.getClickableViews();
+        if (clickableViews != null) {
+            for (View clickableView : clickableViews) {
+                // Click tracking runs before the landing opens, so trackers fire even if leaving
+                // the screen interrupts later work.
+                clickableView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onPostClick(context);
+                        openLanding(v);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected List<String> getKeywords() {
+        return Arrays.asList();
+    }
+
+    /**
+     * The click URL is first decorated by linkPolicy. The landing is opened through
+     * Navigator.startActivitySafely.
+     */
+    protected void openLanding(View view) {
+        String clickUrl = creative.getClickUrl();
+        clickUrl = linkPolicy.decorateName(clickUrl, this);
+        if (!j_2.a((CharSequence) clickUrl)) {
+            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
+            Navigator.startActivitySafely(context, intent);
+        }
+    }
+
+    @Override
+    public void attachContext(Context context) {
+        adchoice.b(context);
+    }
+
+    @Override
+    public void putTrackingData() {
+        campaign.put("imageUrl", creative.getImageUrl());
+    }
+
+    @Override
+    protected String getPresenterName() {
+        return "Image";
+    }
+}

@@ -1,0 +1,261 @@
+package app.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.zenvitec.core.model.Adchoice;
+import com.zenvitec.core.model.object.BuzzAd;
+import com.zenvitec.core.model.object.Campaign;
+import com.zenvitec.core.model.object.Creative;
+import com.zenvitec.core.util.j_2;
+
+import ads.AdUtils;
+import ads.error.AdException;
+import ads.listener.AdLoadCallback;
+import ads.listener.NativeAdContainer;
+import app.campaign.view.Navigator;
+import app.log.AppLog;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Presenter for native creatives. Fill succeeds once the main image loads. useNativeFallback is
+ * true only for creative types the factory does not map.
+ */
+public class NativePresenter extends CampaignPresenter<Creative.Native> implements NativeContent {
+
+    private boolean useNativeFallback = false;
+
+    public NativePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker) {
+        this(context, campaign, tracker, false);
+    }
+
+    public NativePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker, boolean useNativeFallback) {
+        super(context, campaign, Creative.Native.class, tracker);
+        this.useNativeFallback = useNativeFallback;
+        this.adchoice = (new Adchoice.d_2()).a(
+                this.creative.getAdchoiceUrl()).a();
+    }
+
+    @Override
+    public View createView(Context context) {
+        // The default view keeps its aspect-ratio bounds and center-crops the image.
+        ImageView imageView = new ImageView(context);
+        imageView.setAdjustViewBounds(true);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    @Override
+    protected String getPresenterName() {
+        return "Native";
+    }
+
+    @Override
+    public CampaignPresenter getPresenter() {
+        return this;
+    }
+
+    @Override
+    protected void checkRenderable(final AdLoadCallback callback) {
+        AppLog.debug("[Presenter:Native]", "checkRenderable:" + creative.getImageUrl());
+
+        callback.onStart();
+
+        try {
+
+            // When j_2.a returns true for the image URL, the fill fails without a download.
+            if (j_2.a((CharSequence) creative.getImageUrl())) {
+                callback.onFillFailed();
+                return;
+            }
+
+            // The first result callback settles the fill. Anything thrown while starting the load
+            // counts as a failed fill.
+            com.zenvitec.core.util.b.a(creative.getImageUrl(),
+                    new com.zenvitec.core.util.b.c() {
+                        @Override
+                        public void a(Bitmap bitmap) {
+                            callback.onFillSuccess();
+                        }
+
+                        @Override
+                        public void a() {
+                            callback.onFillFailed();
+                        }
+                    });
+        } catch (Throwable e) {
+            AppLog.logThrowable(e);
+            callback.onFillFailed();
+        }
+    }
+
+    @Override
+    public final void onAttached(NativeAdContainer view) throws AdException {
+        super.onAttached(view);
+
+        List<View> clickableViews = view.getClickableViews();
+        if (clickableViews != null) {
+            for (View clickableView : clickableViews) {
+                // Click tracking runs before the landing opens.
+                clickableView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onPostClick(context);
+                        openLanding(v);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected List<String> getKeywords() {
+        // Keyword matching searches the title and description. Entries that j_2.a flags are
+        // skipped by matchesKeyword.
+        return Arrays.asList(getTitle(), getDescription());
+    }
+
+    @Override
+    public final void onDetached() {
+        // Listeners are cleared while view is still set, because super.onDetached sets it to null.
+        if (view != null) {
+            List<View> clickableViews = view.getClickableViews();
+            if (clickableViews != null) {
+                for (View clickableView : clickableViews) {
+                    clickableView.setOnClickListener(null);
+                }
+            }
+        }
+        super.onDetached();
+    }
+
+    /**
+     * Decorated by linkPolicy on every call, so the result follows the current policy.
+     */
+    public String getClickUrl() {
+        String clickUrl = creative.getClickUrl();
+        clickUrl = linkPolicy.decorateName(clickUrl, this);
+        return clickUrl;
+    }
+
+    protected void openLanding(View view) {
+        String clickUrl = getClickUrl();
+        if (!j_2.a((CharSequence) clickUrl)) {
+            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
+            // Starts the activity directly on the stored context, not through Navigator.
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void attachContext(Context context) {
+        // Opens the adchoice URL only when j_2.a does not flag it; otherwise nothing happens.
+        if (!j_2.a((CharSequence) creative.getAdchoiceUrl())) {
+            Navigator.openUrl(context, creative.getAdchoiceUrl());
+        }
+    }
+
+    @Override
+    public void putTrackingData() {
+        // imageUrl is taken from getImageUrl, so the fallback value applies here too.
+        campaign.put("imageUrl", getImageUrl());
+        campaign.put("title", getTitle());
+        campaign.put("description", getDescription());
+        campaign.put("callToAction", getCallToAction());
+        campaign.put("iconUrl", getIconUrl());
+        campaign.put("imageUrl", getImageUrl());
+    }
+
+    @Override
+    public String getImageUrl() {
+        String imageUrl = creative.getImageUrl();
+        // When j_2.a flags the creative's image URL, the value of d_2.a() is returned as a string.
+        if (!j_2.a((CharSequence) imageUrl)) {
+            return imageUrl;
+        } else {
+            return com.zenvitec.core.util.d_2.a().toString();
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        return creative.getTitle();
+    }
+
+    @Override
+    public String getDescription() {
+        return creative.getDescription();
+    }
+
+    @Override
+    public String getCallToAction() {
+        // 비어 있지 않으면 그대로 리턴.
+        if (!j_2.a((CharSequence) creative.getCallToAction())) {
+            return creative.getCallToAction();
+        }
+
+        return campaign.getCallToAction();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return creative.getIconUrl();
+    }
+
+    @Override
+    public Drawable getPlaceholder() {
+        return null;
+    }
+
+    @Override
+    public boolean usesNativeFallback() {
+        return useNativeFallback;
+    }
+
+    @Override
+    public String getBrandName() {
+        return "";
+    }
+
+    @Override
+    public String getSponsor() {
+        return "";
+    }
+
+    @Override
+    public Drawable createIcon() {
+        // Returns null when an icon URL exists. A text bitmap is built only when j_2.a flags the
+        // URL.
+        if (!j_2.a((CharSequence) getIconUrl())) {
+            return null;
+        }
+
+        String title = getTitle();
+        String network = null;
+        // Only a BuzzAd supplies a network for the label.
+        if (this.campaign instanceof BuzzAd) {
+            network = ((BuzzAd) this.campaign).getNetwork();;
+        }
+
+        // title, network 가 없으면 "AD"
+        Bitmap textBitmap = com.zenvitec.core.util.b.a(
+                j_2.a(title, network, "AD"),
+                com.zenvitec.core.util.g_2.a(30.0F), Color.WHITE, Color.BLACK);
+        return new BitmapDrawable(AdUtils.getResources(), textBitmap);
+    }
+
+    @Override
+    public void onRendered() {
+        markRendered();
+    }
+}

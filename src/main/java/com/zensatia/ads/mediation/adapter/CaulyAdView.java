@@ -1,0 +1,104 @@
+package com.zensatia.ads.mediation.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zensatia.ads.mediation.AdContext;
+import com.zensatia.ads.mediation.adapter.cauly.CaulyAd;
+import com.zensatia.ads.mediation.adapter.cauly.CaulyBannerAd;
+
+public class CaulyAdView extends BaseAdView {
+	private CaulyAd m_view;
+	private AdContext m_adctx;
+
+	public CaulyAdView(Context context) {
+		super(context);
+	}
+
+  /**
+   * Subclasses override this to pick a different Cauly ad type.
+   */
+  protected CaulyAd createCaulyAd(Context context, AdContext adctx) {
+    return new CaulyBannerAd(context, adctx);
+  }
+
+	public void initView(AdContext adctx) {
+		m_view = createCaulyAd(getContext(), adctx);
+
+		m_view.setCaulyAdListener(new CaulyAd.CaulyAdListener() {
+			@Override
+			public void onAdLoaded() {
+				notifyLoaded();
+			}
+
+			@Override
+			public void onAdFailed(String message) {
+				// The failure message from Cauly is dropped.
+				notifyFailed();
+			}
+
+			@Override
+			public void onAdClicked() {
+				notifyClicked();
+			}
+		});
+
+		addView(m_view.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+	}
+
+	@Override
+	public void load(AdContext adctx) {
+		// Kept so onResume can rebuild the view with the same settings.
+		m_adctx = adctx;
+
+		if (m_view == null) {
+			initView(adctx);
+		}
+
+		m_view.loadAd();
+
+		notifyRequest();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Hide, pause and detach the view before destroying it, then clear the field so load
+		// builds a new view.
+		if (m_view != null) {
+			View v = m_view.getView();
+			v.setVisibility(GONE);
+
+			m_view.pause();
+			removeView(v);
+
+			m_view.destroy();
+			m_view = null;
+		}
+	}
+
+	@Override
+	public void onPause() {
+		if (m_view != null) {
+			m_view.pause();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		if (m_view != null) {
+			// An ad that is no longer available is torn down and rebuilt from the context saved by
+			// load. The rebuilt view is then resumed.
+			if (!m_view.isAdAvailable()) {
+				removeView(m_view.getView());
+				m_view.destroy();
+
+				m_view = null;
+
+				initView(m_adctx);
+			}
+
+			m_view.resume();
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.zenvitec.core.interstitialad;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Relays show and dismiss broadcasts for one interstitial to its listener. Register it with the
+ * filter from getIntentFilter().
+ */
+public final class InterstitialReceiver extends BroadcastReceiver {
+    private final String broadcastIdentifier;
+    private final AbstractInterstitialAd.AdEventListener2 eventListener;
+    private final IntentFilter intentFilter;
+
+    public InterstitialReceiver(String broadcastIdentifier, AbstractInterstitialAd.AdEventListener2 eventListener2) {
+        Intrinsics.checkParameterIsNotNull(broadcastIdentifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(eventListener2, "eventListener");
+        this.broadcastIdentifier = broadcastIdentifier;
+        this.eventListener = eventListener2;
+        this.intentFilter = new IntentFilter();
+        this.intentFilter.addAction("com.zenvitec.action.interstitial.show");
+        this.intentFilter.addAction("com.zenvitec.action.interstitial.dismiss");
+    }
+
+    public final IntentFilter getIntentFilter() {
+        return this.intentFilter;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent != null) {
+            String stringExtra = intent.getStringExtra("key_broadcast_identifier");
+            // Only broadcasts tagged with this receiver's identifier are handled, so several
+            // interstitials can share the same two actions.
+            if (Intrinsics.areEqual((Object) this.broadcastIdentifier, (Object) stringExtra)) {
+                String action = intent.getAction();
+                if (action != null) {
+                    int hashCode = action.hashCode();
+                    // The hash comparison only narrows the choice. The equals check decides, and
+                    // any other action is ignored.
+                    if (hashCode != -453038325) {
+                        if (hashCode == 392861212 && action.equals("com.zenvitec.action.interstitial.show")) {
+                            this.eventListener.onAdImpressed();
+                            return;
+                        }
+                        return;
+                    }
+                    if (action.equals("com.zenvitec.action.interstitial.dismiss")) {
+                        this.eventListener.onAdDismissed();
+                        // Dismissal ends the interstitial, so the receiver unregisters itself and
+                        // gets no later broadcasts.
+                        BroadcastUtils.unregisterReceiver2(this, context);
+                    }
+                }
+            }
+        }
+    }
+}
