@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,9 +87,9 @@ public class AppShell {
         settle();
     }
 
-    /** Runs what is queued and moves to the activity the current one started, if any. */
+    /** Lets a second pass (animations, delayed posts) and moves to the activity started, if any. */
     private void settle() throws Exception {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(activity()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             if (activity().isFinishing()) controller.pause().stop().destroy();
