@@ -23,8 +23,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.activities.MainActivity;
-import com.zensatia.picwordlib.adapter.DictDBHelper;
-import com.zensatia.picwordlib.adapter.ExampleDBHelper;
+import com.zensatia.picwordlib.adapter.DictDBAdapter;
+import com.zensatia.picwordlib.adapter.ExampleDatabase;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.wordlist.CombinedWordList;
 import com.zensatia.picwordlib.wordlist.WordEntry;
@@ -342,31 +342,31 @@ public class ScreenOnMonitor extends Service {
 		String currentWord = AppUtils.getStringPref(ctx.getApplicationContext(), "CURRENT_WORD", "");
 		
 		SaveDBHelper saveDB = ((WaPicApplication)ctx.getApplicationContext()).getSaveDBHelper();
-		DictDBHelper dictDB = ((WaPicApplication)ctx.getApplicationContext()).getDictDBHelper();
-		ExampleDBHelper exampleDB = ((WaPicApplication)ctx.getApplicationContext()).getMeaningDBHelper();
+		DictDBAdapter dictDB = ((WaPicApplication)ctx.getApplicationContext()).getDictDBHelper();
+		ExampleDatabase exampleDB = ((WaPicApplication)ctx.getApplicationContext()).getMeaningDBHelper();
 		
 		CombinedWordList wordList = new CombinedWordList(ctx, dictDB, saveDB, exampleDB);
 		
-		long recordId = wordList.findRecordId(wid, currentWord);
+		int recordId = wordList.indexOfEntry(wid, currentWord);
 		
 		WordEntry entry = wordList.getEntry(recordId);
-		// A non-negative linkedId points to a dictionary entry. That entry supplies the other
+		// A non-negative customId points to a dictionary entry. That entry supplies the other
 		// fields, while the meaning stays from the original entry.
-		if(entry.linkedId >= 0){
+		if(entry.customId >= 0){
 			// load the linked entry but keep the meaning of the original one
-			String meaning = entry.meaning;
-			entry = wordList.getDictEntry(entry.linkedId);
-			entry.meaning = meaning;
+			String meaning = entry.examples;
+			entry = wordList.getEntryById(entry.customId);
+			entry.examples = meaning;
 		}
 		// The list is closed here; after this point only the entry's fields are used.
 		wordList.close();
 		
 		
-		String bookCat = entry.bookCat;
+		String bookCat = entry.category;
 		String bookName = entry.bookName;
 		String pronounce = entry.pronounce;
 		String imageWord = entry.imageWord;
-		String meaning = entry.meaning;
+		String meaning = entry.examples;
 		
 		if(!AppUtils.isEmpty(meaning)){
 			// The pipe is put in a character class because a bare | means alternation in a regex,
