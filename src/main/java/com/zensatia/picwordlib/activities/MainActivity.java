@@ -1,18 +1,46 @@
 package com.zensatia.picwordlib.activities;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zensatia.picwordlib.R;
+import com.zensatia.picwordlib.adapter.SaveDBHelper;
+import com.zensatia.picwordlib.config.AppSettings;
+import com.zensatia.picwordlib.context.WaPicApplication;
+import com.zensatia.picwordlib.network.ImageLoadTask;
+import com.zensatia.picwordlib.service.ScreenOnMonitor;
+import com.zensatia.picwordlib.wordlist.CombinedWordList;
+import com.zensatia.picwordlib.wordlist.WordEntry;
+
 import app.support.util.AppUtils;
 
 /**
- * Launcher. Opens the intro pager until it has been finished once (USAGE_VERSION), otherwise shows
- * the current word.
+ * Launcher and word screen. Opens the intro pager until it has been finished once
+ * (USAGE_VERSION), otherwise shows the words of the selected books one at a time. The word shown
+ * becomes the current word (CURRENT_WORD_ID / CURRENT_WORD) that the notification follows.
  */
 public class MainActivity extends AppCompatActivity {
+
+    private WaPicApplication m_app;
+    private CombinedWordList m_wordList;
+    private WordEntry m_entry;
+    private int m_position;
+
+    private TextView m_word;
+    private TextView m_pronounce;
+    private TextView m_meaning;
+    private ImageView m_image;
+    private View m_favoriteBtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +50,104 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        TextView word = new TextView(this);
-        word.setText(AppUtils.getStringPref(this, "CURRENT_WORD", ""));
-        setContentView(word);
+        AppSettings.loadSettings(PreferenceManager.getDefaultSharedPreferences(this), this);
+        setContentView(R.layout.activity_main);
+
+        m_word = (TextView) findViewById(R.id.word);
+        m_pronounce = (TextView) findViewById(R.id.pronounce);
+        m_meaning = (TextView) findViewById(R.id.meaning);
+        m_image = (ImageView) findViewById(R.id.image);
+        m_favoriteBtn = findViewById(R.id.btn_favorite);
+
+        findViewById(R.id.btn_next).setOnClickListener(v -> showWord(m_position + 1));
+        findViewById(R.id.btn_prev).setOnClickListener(v -> showWord(m_position - 1));
+        m_favoriteBtn.setOnClickListener(v -> toggleFavorite());
+        ((EditText) findViewById(R.id.keyword)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // An empty keyword goes back to the selected books.
+                m_wordList.search(MainActivity.this, s.toString().trim());
+                showWord(0);
+            }
+        });
+
+        m_app = (WaPicApplication) getApplication();
+        m_wordList = new CombinedWordList(this, m_app.getDictDBHelper(), m_app.getSaveDBHelper(), m_app.getMeaningDBHelper());
+        // Start at the current word when it is among the selected books.
+        int index = m_wordList.indexOfEntry(AppUtils.getLongPref(this, "CURRENT_WORD_ID", 1L),
+                AppUtils.getStringPref(this, "CURRENT_WORD", ""));
+        showWord(Math.max(index, 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (m_wordList != null) {
+            m_wordList.close();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Shows the entry at position, wrapping around at both ends, and makes it the current word.
+     */
+    private void showWord(int position) {
+        int count = m_wordList.totalCount();
+        m_entry = count > 0 ? m_wordList.getEntry(m_position = (position % count + count) % count) : null;
+        if (m_entry == null) {
+            m_word.setText("");
+            m_pronounce.setText("");
+            m_meaning.setText("");
+            m_image.setVisibility(View.GONE);
+            return;
+        }
+        m_word.setText(m_entry.word);
+        m_pronounce.setText(AppUtils.isEmpty(m_entry.pronounce) ? "" : "[" + m_entry.pronounce + "]");
+        m_meaning.setText(m_entry.getExamplesText());
+
+        String imageWord = AppUtils.isEmpty(m_entry.imageWord) ? m_entry.word : m_entry.imageWord;
+        String[] images = m_app.getImageDBHelper().getImagesByWord(imageWord);
+        m_image.setImageDrawable(null);
+        m_image.setVisibility(images != null ? View.VISIBLE : View.GONE);
+        if (images != null) {
+            new ImageLoadTask(m_image).execute(images);
+        }
+
+        AppUtils.putLongPref(this, "CURRENT_WORD_ID", m_entry.id);
+        AppUtils.putStringPref(this, "CURRENT_WORD", m_entry.word);
+        ScreenOnMonitor.refreshNotification(this);
+        updateFavoriteButton();
+    }
+
+    private void updateFavoriteButton() {
+        boolean favorite = m_app.getSaveDBHelper().isFavorite(m_entry.bookName, m_entry.word);
+        m_favoriteBtn.setSelected(favorite);
+        m_favoriteBtn.setBackgroundResource(favorite ? R.drawable.pin_noti_btn_selected : R.drawable.pin_noti_btn);
+    }
+
+    /**
+     * Adds or removes the favorite the way the notification's pin button does.
+     */
+    private void toggleFavorite() {
+        if (m_entry == null) {
+            return;
+        }
+        SaveDBHelper saveDB = m_app.getSaveDBHelper();
+        if (saveDB.isFavorite(m_entry.bookName, m_entry.word)) {
+            Cursor cursor = saveDB.queryFavorite(m_entry.bookName, m_entry.word);
+            long favoriteId = SaveDBHelper.getIdFromCursor(cursor);
+            cursor.close();
+            saveDB.deleteFavorite(favoriteId);
+        } else {
+            saveDB.addFavorite((int) m_entry.id, m_entry.category, m_entry.bookName, m_entry.word,
+                    m_entry.pronounce, "", "", m_entry.imageWord);
+        }
+        ScreenOnMonitor.refreshNotification(this);
+        updateFavoriteButton();
     }
 }

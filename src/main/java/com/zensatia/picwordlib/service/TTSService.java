@@ -110,9 +110,10 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 				AudioManager mgr = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 				int volume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 				// At zero music volume, clearing both texts makes onDone find no meaning, so the
-				// meaning is not spoken after the word.
+				// meaning is not spoken after the word. Callbacks run off the main thread, so the
+				// Toast is posted to the main looper.
 				if(volume == 0){
-					Toast.makeText(TTSService.this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show();
+					new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(TTSService.this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show());
 					resetTTSWords();
 					return;
 				}
@@ -122,7 +123,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 			public void onError(String id) {
 				String _msg = "tts error: " + id;
 				
-				Toast.makeText(TTSService.this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show();
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(TTSService.this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show());
 			
 			}
 			

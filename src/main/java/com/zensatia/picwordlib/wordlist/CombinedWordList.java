@@ -428,14 +428,18 @@ public class CombinedWordList {
 				offset += count;
 			}
 
-			if (!AppUtils.isEmpty(searchKeyword) || !AppSettings.sequentialOrder) {
-				otherCursor = dictDb.queryWordItemsByBookNamesByAZ(other.toArray(new String[] {}), searchKeyword);
-			} else {
-				otherCursor = dictDb.queryWordItemsByBookNames(other.toArray(new String[] {}), searchKeyword);
+			// With every book selected, other is empty, and an empty list would select the whole
+			// table.
+			if (other.size() > 0) {
+				if (!AppUtils.isEmpty(searchKeyword) || !AppSettings.sequentialOrder) {
+					otherCursor = dictDb.queryWordItemsByBookNamesByAZ(other.toArray(new String[] {}), searchKeyword);
+				} else {
+					otherCursor = dictDb.queryWordItemsByBookNames(other.toArray(new String[] {}), searchKeyword);
+				}
+				int count = otherCount();
+				Section s = new Section(1, offset, count);
+				sections.add(s);
 			}
-			int count = otherCount();
-			Section s = new Section(1, offset, count);
-			sections.add(s);
 		}
 
 		for (Section s : sections) {
