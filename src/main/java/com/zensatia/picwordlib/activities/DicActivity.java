@@ -22,7 +22,7 @@ import com.zensatia.lib.activities.AdLibAppCompatActivity;
 import com.zensatia.lib.views.stickylistheaders.StickyListHeadersListView;
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.config.AppSettings;
-import com.zensatia.picwordlib.adapter.DictDbAdapter;
+import com.zensatia.picwordlib.adapter.ExtraDictDBAdapter;
 import com.zensatia.picwordlib.adapter.DefinitionAdapter;
 import com.zensatia.picwordlib.adapter.DictSearchAdapter;
 import com.zensatia.picwordlib.context.WaPicApplication;
@@ -55,7 +55,7 @@ public class DicActivity extends AdLibAppCompatActivity
 
     private WaPicApplication m_app;
 
-    private DictDbAdapter m_dbAdapter;
+    private ExtraDictDBAdapter m_dbAdapter;
 
     private Button m_back;
     private TextView m_title;

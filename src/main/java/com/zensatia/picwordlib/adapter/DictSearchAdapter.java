@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  */
 public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersAdapter, TextFilter {
 
-	private DictSearchDbAdapter dataSource;
+	private ExtraDictDBAdapter dataSource;
 
 	private String keyword;
 
@@ -32,7 +32,7 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
 	
 	private Context context;
 
-	public DictSearchAdapter(Context context, DictSearchDbAdapter dataSource) {
+	public DictSearchAdapter(Context context, ExtraDictDBAdapter dataSource) {
 		this.context = context;
 		this.dataSource = dataSource;
 		cursor = null;
@@ -118,7 +118,7 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
 			holder.word=null;
         } else {
             cursor.moveToPosition(position);
-            String word = DictSearchDbAdapter.getWord(cursor);
+            String word = ExtraDictDBAdapter.getWord(cursor);
             holder.word=word;
     		if (  ! AppUtils.isEmpty(keyword) ){
     			 // The highlight uses the word's own first keyword.length() characters, so the

@@ -1,0 +1,51 @@
+-- WordNet dictionary asset (dic/wordnet.dict): a few WordNet 3.0 words with their senses.
+-- user_version 1 matches the open helper's version in ExtraDictDBAdapter.
+PRAGMA user_version = 1;
+CREATE TABLE words (_id INTEGER PRIMARY KEY, word TEXT NOT NULL);
+CREATE TABLE senses (_id INTEGER PRIMARY KEY, wordid INTEGER NOT NULL, pos TEXT NOT NULL, definition TEXT NOT NULL);
+CREATE INDEX words_word ON words (word COLLATE NOCASE);
+CREATE INDEX senses_wordid ON senses (wordid);
+
+INSERT INTO words VALUES (1, 'apple');
+INSERT INTO words VALUES (2, 'apple tree');
+INSERT INTO words VALUES (3, 'applause');
+INSERT INTO words VALUES (4, 'apply');
+INSERT INTO words VALUES (5, 'application');
+INSERT INTO words VALUES (6, 'appear');
+INSERT INTO words VALUES (7, 'a.m.');
+INSERT INTO words VALUES (8, 'book');
+INSERT INTO words VALUES (9, 'bookcase');
+INSERT INTO words VALUES (10, 'dog');
+INSERT INTO words VALUES (11, 'light');
+INSERT INTO words VALUES (12, 'run');
+INSERT INTO words VALUES (13, 'water');
+INSERT INTO words VALUES (14, 'Paris');
+
+INSERT INTO senses (wordid, pos, definition) VALUES (1, 'noun', 'fruit with red or yellow or green skin and sweet to tart crisp whitish flesh');
+INSERT INTO senses (wordid, pos, definition) VALUES (1, 'noun', 'native Eurasian tree widely cultivated in many varieties for its firm rounded edible fruits');
+INSERT INTO senses (wordid, pos, definition) VALUES (2, 'noun', 'any tree of the genus Malus especially those bearing firm rounded edible fruits');
+INSERT INTO senses (wordid, pos, definition) VALUES (3, 'noun', 'a demonstration of approval by clapping the hands together');
+INSERT INTO senses (wordid, pos, definition) VALUES (4, 'verb', 'put into service; make work or employ for a particular purpose or for its inherent or natural purpose');
+INSERT INTO senses (wordid, pos, definition) VALUES (4, 'verb', 'be pertinent, relevant, or applicable');
+INSERT INTO senses (wordid, pos, definition) VALUES (4, 'verb', 'ask (for something)');
+INSERT INTO senses (wordid, pos, definition) VALUES (5, 'noun', 'the act of bringing something to bear; using it for a particular purpose');
+INSERT INTO senses (wordid, pos, definition) VALUES (5, 'noun', 'a verbal or written request for assistance or employment or admission to a school');
+INSERT INTO senses (wordid, pos, definition) VALUES (5, 'noun', 'a program that gives a computer instructions that provide the user with tools to accomplish a task');
+INSERT INTO senses (wordid, pos, definition) VALUES (6, 'verb', 'give a certain impression or have a certain outward aspect');
+INSERT INTO senses (wordid, pos, definition) VALUES (6, 'verb', 'come into sight or view');
+INSERT INTO senses (wordid, pos, definition) VALUES (7, 'adverb', 'before noon');
+INSERT INTO senses (wordid, pos, definition) VALUES (8, 'noun', 'a written work or composition that has been published (printed on pages bound together)');
+INSERT INTO senses (wordid, pos, definition) VALUES (8, 'noun', 'physical objects consisting of a number of pages bound together');
+INSERT INTO senses (wordid, pos, definition) VALUES (8, 'verb', 'engage for a performance');
+INSERT INTO senses (wordid, pos, definition) VALUES (8, 'verb', 'arrange for and reserve (something for someone else) in advance');
+INSERT INTO senses (wordid, pos, definition) VALUES (9, 'noun', 'a piece of furniture with shelves for storing books');
+INSERT INTO senses (wordid, pos, definition) VALUES (10, 'noun', 'a member of the genus Canis (probably descended from the common wolf) that has been domesticated by man since prehistoric times; occurs in many breeds');
+INSERT INTO senses (wordid, pos, definition) VALUES (10, 'verb', 'go after with the intent to catch');
+INSERT INTO senses (wordid, pos, definition) VALUES (11, 'noun', '(physics) electromagnetic radiation that can produce a visual sensation');
+INSERT INTO senses (wordid, pos, definition) VALUES (11, 'verb', 'make lighter or brighter');
+INSERT INTO senses (wordid, pos, definition) VALUES (11, 'adjective', 'of comparatively little physical weight or density');
+INSERT INTO senses (wordid, pos, definition) VALUES (12, 'noun', 'a score in baseball made by a runner touching all four bases safely');
+INSERT INTO senses (wordid, pos, definition) VALUES (12, 'verb', 'move fast by using one''s feet, with one foot off the ground at any given time');
+INSERT INTO senses (wordid, pos, definition) VALUES (13, 'noun', 'binary compound that occurs at room temperature as a clear colorless odorless tasteless liquid; freezes into ice below 0 degrees centigrade and boils above 100 degrees centigrade; widely used as a solvent');
+INSERT INTO senses (wordid, pos, definition) VALUES (13, 'verb', 'supply with water, as with channels or ditches or streams');
+INSERT INTO senses (wordid, pos, definition) VALUES (14, 'noun', 'the capital and largest city of France; and international center of culture and commerce');
