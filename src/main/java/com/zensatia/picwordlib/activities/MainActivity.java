@@ -11,8 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.zensatia.lib.activities.AdLibAppCompatActivity;
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.config.AppSettings;
@@ -29,7 +28,7 @@ import app.support.util.AppUtils;
  * (USAGE_VERSION), otherwise shows the words of the selected books one at a time. The word shown
  * becomes the current word (CURRENT_WORD_ID / CURRENT_WORD) that the notification follows.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AdLibAppCompatActivity {
 
     private WaPicApplication m_app;
     private CombinedWordList m_wordList;
@@ -52,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
         }
         AppSettings.loadSettings(PreferenceManager.getDefaultSharedPreferences(this), this);
         setContentView(R.layout.activity_main);
+        setAdsContainer(R.id.ads);
 
         m_word = (TextView) findViewById(R.id.word);
         m_pronounce = (TextView) findViewById(R.id.pronounce);
@@ -83,6 +83,14 @@ public class MainActivity extends AppCompatActivity {
         int index = m_wordList.indexOfEntry(AppUtils.getLongPref(this, "CURRENT_WORD_ID", 1L),
                 AppUtils.getStringPref(this, "CURRENT_WORD", ""));
         showWord(Math.max(index, 0));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (m_app != null) {
+            m_app.sendScreenEvent(this, "Screen::MainActivity");
+        }
     }
 
     @Override

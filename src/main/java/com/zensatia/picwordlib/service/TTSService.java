@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.widget.Toast;
@@ -74,6 +75,8 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		
 		m_ttsWord = intent.getStringExtra("TEXT");
+		// The notification can start this in a process where no screen has loaded the settings.
+		AppSettings.loadSettings(PreferenceManager.getDefaultSharedPreferences(this), this);
 		
 	
 		// A null meaning ends the chain after the word.
