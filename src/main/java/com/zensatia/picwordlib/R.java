@@ -4880,6 +4880,7 @@ public final class R {
         public static final int notification_foreground = 0x7f0c0008;
         public static final int wordpos_item = 0x7f0c0009;
         public static final int activity_main = 0x7f0c000a;
+        public static final int activity_lock = 0x7f0c000b;
     }
     public static final class mipmap {
         private mipmap() {

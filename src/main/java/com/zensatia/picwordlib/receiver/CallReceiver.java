@@ -22,7 +22,7 @@ public class CallReceiver extends BroadcastReceiver {
 		String msg = "CallReceiver received : " + phoneState;
 		
 		if (phoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
-			AppUtils.putIntPref(context, "LAST_PHONECALL_TIME", 0);
+			AppUtils.putLongPref(context, "LAST_PHONECALL_TIME", 0);
 		} else if (phoneState.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
 			// Ringing and off-hook store the same value, so an answered call restarts the
 			// five-minute window.

@@ -29,6 +29,7 @@ import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.wordlist.CombinedWordList;
 import com.zensatia.picwordlib.wordlist.WordEntry;
 import com.zensatia.picwordlib.context.WaPicApplication;
+import com.zensatia.picwordlib.receiver.OutGoingCallReceiver;
 import com.zensatia.picwordlib.receiver.WakeupReceiver;
 import com.zensatia.picwordlib.views.LockerView;
 
@@ -223,6 +224,9 @@ public class ScreenOnMonitor extends Service {
 	    m_receiver   = new WakeupReceiver();
 
 	    registerReceiver(m_receiver, intentFilter);
+
+	    m_outGoingCallReceiver = new OutGoingCallReceiver();
+	    registerReceiver(m_outGoingCallReceiver, new IntentFilter(Intent.ACTION_NEW_OUTGOING_CALL));
 	    
 
 	    // A failure here is only printed, so the alarm receiver and the foreground notification
