@@ -9,10 +9,12 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zensatia.lib.activities.AdLibAppCompatActivity;
 import com.zensatia.picwordlib.R;
+import com.zensatia.picwordlib.adapter.DicGridAdapter;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.config.AppSettings;
 import com.zensatia.picwordlib.context.WaPicApplication;
@@ -62,6 +64,14 @@ public class MainActivity extends AdLibAppCompatActivity {
         findViewById(R.id.btn_next).setOnClickListener(v -> showWord(m_position + 1));
         findViewById(R.id.btn_prev).setOnClickListener(v -> showWord(m_position - 1));
         m_favoriteBtn.setOnClickListener(v -> toggleFavorite());
+        // The web dictionaries of the chosen language look up the word shown.
+        DicGridAdapter dicAdapter = new DicGridAdapter(this, R.layout.dic_item, AppSettings.getDictionaries(this));
+        dicAdapter.setListener((view, item) -> {
+            if (m_entry != null) {
+                startActivity(item.getIntent(this, m_entry.word));
+            }
+        });
+        ((ListView) findViewById(R.id.dic)).setAdapter(dicAdapter);
         ((EditText) findViewById(R.id.keyword)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
