@@ -4879,6 +4879,8 @@ public final class R {
         public static final int fragment_pager = 0x7f0c0007;
         public static final int notification_foreground = 0x7f0c0008;
         public static final int wordpos_item = 0x7f0c0009;
+        public static final int activity_pick = 0x7f0c0020;
+        public static final int pick_item = 0x7f0c0021;
     }
     public static final class mipmap {
         private mipmap() {
@@ -4889,5 +4891,10 @@ public final class R {
         private style() {
         }
         public static final int MyAppDialog = 0x7f120000;
+    }
+    public static final class xml {
+        private xml() {
+        }
+        public static final int preferences = 0x7f070005;
     }
 }

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 /**
  * Shows a list of Example rows, each with an optional image and the sentence with every match of
  * the current word highlighted. setWord must be called before rows with a sentence are bound,
- * because the highlight compiles m_word as a pattern.
+ * because the highlight searches for m_word.
  */
 public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -146,14 +146,14 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 		/**
 		 * Matching ignores case, and every non-overlapping match gets its own span. For example,
-		 * word "run" in "Run and run" gives spans 0–3 and 8–11. m_word is compiled as a regular
-		 * expression.
+		 * word "run" in "Run and run" gives spans 0–3 and 8–11. m_word is matched literally, so
+		 * "C++" or "a.m." highlight only themselves.
 		 */
 		private SpannableStringBuilder getHighlighted(String sentence) {
 			int start, end;
 			Resources res = m_context.getResources();
 			SpannableStringBuilder sb = new SpannableStringBuilder(sentence);
-			Pattern regex = Pattern.compile(m_word, Pattern.CASE_INSENSITIVE);
+			Pattern regex = Pattern.compile(Pattern.quote(m_word), Pattern.CASE_INSENSITIVE);
 			Matcher m = regex.matcher(sentence);
 
 			int hlBG = res.getColor(m_themeMode? R.color.word_highlighed_theme : R.color.word_highlighed);

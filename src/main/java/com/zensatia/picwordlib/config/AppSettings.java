@@ -281,6 +281,15 @@ public class AppSettings {
         adScheduleNoSync = sp.getBoolean("pref_adschedule_nosync", false);
         adTest = sp.getBoolean("pref_adtest", false);
         forceUnlock = AppUtils.getBooleanPref(ctx, "FORCE_UNLOCK", false);
+        searchServer = sp.getString("pref_search_server", "http://127.0.0.1:8765");
+    }
+
+    /**
+     * Points a search URL at the search server setting: its scheme, host and port replace the
+     * URL's, e.g. "https://pixabay.com/api/?q=x" gives searchServer + "/api/?q=x".
+     */
+    public static String toSearchServer(String url) {
+        return searchServer + url.substring(url.indexOf('/', url.indexOf("//") + 2));
     }
 
     public static void saveDefaultAdSchedule(Context ctx, List<String> list) {
@@ -322,4 +331,8 @@ public class AppSettings {
     public static boolean sequentialOrder;
     public static boolean showWordMeaning;
     public static boolean forceUnlock = false;
+    /**
+     * Scheme, host and port the image searches go to (pref_search_server).
+     */
+    public static String searchServer = "http://127.0.0.1:8765";
 }

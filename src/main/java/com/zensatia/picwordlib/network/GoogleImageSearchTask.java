@@ -3,6 +3,7 @@ package com.zensatia.picwordlib.network;
 import android.os.AsyncTask;
 
 import com.google.gson.GsonBuilder;
+import com.zensatia.picwordlib.config.AppSettings;
 import com.zensatia.picwordlib.wordlist.WordPack;
 import com.zensatia.picwordlib.wordlist.WordPack.Range;
 
@@ -65,13 +66,13 @@ public class GoogleImageSearchTask extends AsyncTask<Void, Void, Void> {
 					"&q=" + URLEncoder.encode(query) +
 					"&alt=json" +
 					"&searchType=image" +
-					"&righs=cc_publicdomain";
+					"&rights=cc_publicdomain";
 			// A page of 0 or less sends no start parameter, so the service begins at its first
 			// result.
 			if (_page > 0) {
 				queryUrl += "&start=" + _page;
 			}
-			URL url = new URL(queryUrl);
+			URL url = new URL(AppSettings.toSearchServer(queryUrl));
 			URLConnection urlConnection = url.openConnection();
 
 			InputStream in = urlConnection.getInputStream();
@@ -94,7 +95,7 @@ public class GoogleImageSearchTask extends AsyncTask<Void, Void, Void> {
         
         try {
             pack = fetchPage(page);
-            Range total[] = pack.pageInfo.total;
+            Range total[] = pack.pageInfo.ranges;
             
             if (total != null && total[0].start > 0 && total[0].end > 0) {
                 // The end of the first total range becomes the start of the second request. For

@@ -3,6 +3,7 @@ package com.zensatia.picwordlib.network;
 import android.os.AsyncTask;
 
 import com.google.gson.GsonBuilder;
+import com.zensatia.picwordlib.config.AppSettings;
 import com.zensatia.picwordlib.wordlist.PageInfo;
 
 import java.io.BufferedReader;
@@ -65,7 +66,7 @@ public class PixabaySearchTask extends AsyncTask<Void, Void, Void> {
                     "&q=" + URLEncoder.encode(query) +
                     "&page=" + _page;
 
-            URL url = new URL(queryUrl);
+            URL url = new URL(AppSettings.toSearchServer(queryUrl));
 
             URLConnection urlConnection = url.openConnection();
 

@@ -1,0 +1,52 @@
+package com.zensatia.picwordlib.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.ListPreference;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
+
+import com.zensatia.picwordlib.R;
+import com.zensatia.picwordlib.config.AppSettings;
+
+import java.util.Locale;
+
+/**
+ * The settings screen: the framework preferences AppSettings reads. Every change loads the
+ * settings again, so the rest of the process sees it at once.
+ */
+public class SettingsActivity extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.preferences);
+
+        // Language names in the device language; "auto" stays as it is.
+        ListPreference language = (ListPreference) findPreference("pref_language");
+        CharSequence[] names = language.getEntryValues().clone();
+        for (int i = 0; i < names.length; i++) {
+            if (!"auto".equals(names[i])) {
+                names[i] = new Locale(names[i].toString()).getDisplayLanguage();
+            }
+        }
+        language.setEntries(names);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    protected void onPause() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
+        AppSettings.loadSettings(sp, this);
+    }
+}
