@@ -155,6 +155,8 @@ public class PubnativeAdView extends BaseAdView implements HyBidNativeAdRequest.
 		adTitle.setText(nativeAd.getTitle());
 		adDescription.setText(nativeAd.getDescription());
 		adCallToAction.setText(nativeAd.getCallToActionText());
+		// The container is reused by every load, so the previous ad's content info goes first.
+		adPrivacyInform.removeAllViews();
 		adPrivacyInform.addView(nativeAd.getContentInfo(getContext()));
 		// Load ad icon using Picasso
 		picasso.load(nativeAd.getIconUrl()).into(adIcon); // Bind native ad to your view(s)

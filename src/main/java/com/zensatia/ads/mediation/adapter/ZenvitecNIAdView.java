@@ -180,6 +180,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 		private NativeAdView m_nativeAdView;
 		private NativeAd m_nativeAd;
 		private NativeAdView.OnNativeAdEventListener m_nativeAdListener;
+		private boolean m_eventsForwarded;
 
 		public BannerView(@NonNull Context context) {
 			super(context);
@@ -199,8 +200,8 @@ public class ZenvitecNIAdView extends BaseAdView {
 
 		/**
 		 * Fills whichever optional views the layout provides and registers them as clickable. This
-		 * requires init to have found native_ad_view. Each call adds another event listener to the
-		 * same NativeAdView.
+		 * requires init to have found native_ad_view. The event listener is added on the first call
+		 * only, since the same NativeAdView is reused by every load.
 		 */
 		public void show(NativeAd m) {
 			this.setVisibility(View.VISIBLE);
@@ -251,6 +252,10 @@ public class ZenvitecNIAdView extends BaseAdView {
 			m_nativeAdView.setMediaView(mediaView);
 			m_nativeAdView.setNativeAd(m_nativeAd);
 
+			if (m_eventsForwarded) {
+				return;
+			}
+			m_eventsForwarded = true;
 			// Forwards SDK events to the bound listener. Exceptions thrown by that listener are
 			// swallowed so they never reach the SDK.
 			m_nativeAdView.addOnNativeAdEventListener(new NativeAdView.OnNativeAdEventListener() {

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK (com.smaato.sdk.banner.ad.BannerAdSize).
+package com.smaato.sdk.banner.ad;
+
+public enum BannerAdSize {
+    XX_LARGE_320x50
+}
