@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.widget.Toast;
@@ -74,6 +75,8 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		
 		m_ttsWord = intent.getStringExtra("TEXT");
+		// The notification can start this in a process where no screen has loaded the settings.
+		AppSettings.loadSettings(PreferenceManager.getDefaultSharedPreferences(this), this);
 		
 	
 		// A null meaning ends the chain after the word.
@@ -110,9 +113,10 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 				AudioManager mgr = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 				int volume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 				// At zero music volume, clearing both texts makes onDone find no meaning, so the
-				// meaning is not spoken after the word.
+				// meaning is not spoken after the word. Callbacks run off the main thread, so the
+				// Toast is posted to the main looper.
 				if(volume == 0){
-					Toast.makeText(TTSService.this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show();
+					new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(TTSService.this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show());
 					resetTTSWords();
 					return;
 				}
@@ -122,7 +126,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 			public void onError(String id) {
 				String _msg = "tts error: " + id;
 				
-				Toast.makeText(TTSService.this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show();
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(TTSService.this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show());
 			
 			}
 			
