@@ -35,6 +35,8 @@ public class MainActivity extends AdLibAppCompatActivity {
     private WaPicApplication m_app;
     private CombinedWordList m_wordList;
     private WordEntry m_entry;
+    /** The entry in its own book: a saved word stands for the dictionary entry it was saved from. */
+    private WordEntry m_bookEntry;
     private int m_position;
 
     private TextView m_word;
@@ -136,6 +138,7 @@ public class MainActivity extends AdLibAppCompatActivity {
             new ImageLoadTask(m_image).execute(images);
         }
 
+        m_bookEntry = m_entry.customId >= 0 ? m_wordList.getEntryById(m_entry.customId) : m_entry;
         AppUtils.putLongPref(this, "CURRENT_WORD_ID", m_entry.id);
         AppUtils.putStringPref(this, "CURRENT_WORD", m_entry.word);
         ScreenOnMonitor.refreshNotification(this);
@@ -143,7 +146,7 @@ public class MainActivity extends AdLibAppCompatActivity {
     }
 
     private void updateFavoriteButton() {
-        boolean favorite = m_app.getSaveDBHelper().isFavorite(m_entry.bookName, m_entry.word);
+        boolean favorite = m_app.getSaveDBHelper().isFavorite(m_bookEntry.bookName, m_bookEntry.word);
         m_favoriteBtn.setSelected(favorite);
         m_favoriteBtn.setBackgroundResource(favorite ? R.drawable.pin_noti_btn_selected : R.drawable.pin_noti_btn);
     }
@@ -156,14 +159,14 @@ public class MainActivity extends AdLibAppCompatActivity {
             return;
         }
         SaveDBHelper saveDB = m_app.getSaveDBHelper();
-        if (saveDB.isFavorite(m_entry.bookName, m_entry.word)) {
-            Cursor cursor = saveDB.queryFavorite(m_entry.bookName, m_entry.word);
+        WordEntry e = m_bookEntry;
+        if (saveDB.isFavorite(e.bookName, e.word)) {
+            Cursor cursor = saveDB.queryFavorite(e.bookName, e.word);
             long favoriteId = SaveDBHelper.getIdFromCursor(cursor);
             cursor.close();
             saveDB.deleteFavorite(favoriteId);
         } else {
-            saveDB.addFavorite((int) m_entry.id, m_entry.category, m_entry.bookName, m_entry.word,
-                    m_entry.pronounce, "", "", m_entry.imageWord);
+            saveDB.addFavorite((int) e.id, e.category, e.bookName, e.word, e.pronounce, "", "", e.imageWord);
         }
         ScreenOnMonitor.refreshNotification(this);
         updateFavoriteButton();

@@ -379,7 +379,6 @@ public class ScreenOnMonitor extends Service {
 		}
 		
 		if(!AppUtils.isEmpty(pronounce)){
-			// The bracketed form, e.g. "[rʌn]", is also what the pin intent carries.
 			pronounce = "[" + pronounce + "]";
 		}
 		
@@ -405,7 +404,8 @@ public class ScreenOnMonitor extends Service {
 		pinIntent.putExtra("WORDID", wid);
 		pinIntent.putExtra("WORD", word);
 		pinIntent.putExtra("IWORD", imageWord);
-		pinIntent.putExtra("PRONOUNCE", pronounce);
+		// The plain form: addFavorite stores it, and the bracket is added again when shown.
+		pinIntent.putExtra("PRONOUNCE", entry.pronounce);
 		// Both broadcasts use request code 0 but target different receiver classes, so they stay
 		// separate. FLAG_UPDATE_CURRENT swaps in the extras for the current word on every rebuild.
 		PendingIntent pinPendingIntent = PendingIntent.getBroadcast(ctx, 0, pinIntent, PendingIntent.FLAG_UPDATE_CURRENT);
