@@ -18,8 +18,6 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.zensatia.picwordlib.activities.LockActivity;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.service.ScreenOnMonitor;
@@ -36,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -51,7 +50,7 @@ public class LockScreenTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = (WaPicApplication) RuntimeEnvironment.getApplication();
         shadowApp = shadowOf((Application) app);
         shadowApp.grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowApp.clearNextStartedActivities();
