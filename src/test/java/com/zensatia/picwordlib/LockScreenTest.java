@@ -18,6 +18,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zensatia.picwordlib.activities.DicActivity;
 import com.zensatia.picwordlib.activities.LockActivity;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.service.ScreenOnMonitor;
@@ -109,6 +110,10 @@ public class LockScreenTest {
         LockActivity lock = show(send(Intent.ACTION_SCREEN_ON));
         assertEquals(current.word, ((TextView) lock.findViewById(R.id.word)).getText().toString());
         assertSame(lock, LockerView.getCurrentView().getContext());
+        lock.findViewById(R.id.dic).performClick();
+        Intent dic = shadowOf(lock).getNextStartedActivity();
+        assertEquals(DicActivity.class.getName(), dic.getComponent().getClassName());
+        assertEquals(current.word, dic.getStringExtra("DIC_WORD"));
 
         // Within the ten-minute interval the next screen-on passes; after it the card comes back.
         assertNull(send(Intent.ACTION_SCREEN_ON));
