@@ -18,8 +18,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import com.zensatia.picwordlib.activities.DicActivity;
 import com.zensatia.picwordlib.activities.LockActivity;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.service.ScreenOnMonitor;
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -51,7 +51,7 @@ public class LockScreenTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = (WaPicApplication) RuntimeEnvironment.getApplication();
         shadowApp = shadowOf((Application) app);
         shadowApp.grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowApp.clearNextStartedActivities();
@@ -110,6 +110,10 @@ public class LockScreenTest {
         LockActivity lock = show(send(Intent.ACTION_SCREEN_ON));
         assertEquals(current.word, ((TextView) lock.findViewById(R.id.word)).getText().toString());
         assertSame(lock, LockerView.getCurrentView().getContext());
+        lock.findViewById(R.id.dic).performClick();
+        Intent dic = shadowOf(lock).getNextStartedActivity();
+        assertEquals(DicActivity.class.getName(), dic.getComponent().getClassName());
+        assertEquals(current.word, dic.getStringExtra("DIC_WORD"));
 
         // Within the ten-minute interval the next screen-on passes; after it the card comes back.
         assertNull(send(Intent.ACTION_SCREEN_ON));
