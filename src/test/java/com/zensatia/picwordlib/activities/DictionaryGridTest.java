@@ -1,6 +1,7 @@
 package com.zensatia.picwordlib.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -55,7 +56,12 @@ public class DictionaryGridTest {
         assertEquals(url, intent.getStringExtra("DIC_URL"));
         assertEquals("Wordnet", intent.getStringExtra("DIC_TITLE"));
 
+        // Pro users get the page over the whole window, without the ads container.
+        AppSettings.proFeature = true;
         WebDicActivity web = Robolectric.buildActivity(WebDicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppSettings.proFeature = false;
+        assertTrue(web.findViewById(R.id.content_body).getHeight() > 0);
         assertEquals("Wordnet", ((TextView) web.findViewById(R.id.title)).getText().toString());
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         web.findViewById(R.id.back).performClick();
