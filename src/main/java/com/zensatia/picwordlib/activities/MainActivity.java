@@ -12,14 +12,20 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zensatia.lib.activities.AdLibAppCompatActivity;
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.adapter.DicGridAdapter;
+import com.zensatia.picwordlib.adapter.ExampleAdapter;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.config.AppSettings;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.network.ImageLoadTask;
 import com.zensatia.picwordlib.service.ScreenOnMonitor;
+import com.zensatia.picwordlib.service.TTSService;
+import com.zensatia.picwordlib.spec.Example;
 import com.zensatia.picwordlib.wordlist.CombinedWordList;
 import com.zensatia.picwordlib.wordlist.WordEntry;
 
@@ -32,6 +38,9 @@ import app.support.util.AppUtils;
  */
 public class MainActivity extends AdLibAppCompatActivity {
 
+    private static final int REQUEST_SETTINGS = 1;
+    private static final int REQUEST_PICK = 2;
+
     private WaPicApplication m_app;
     private CombinedWordList m_wordList;
     private WordEntry m_entry;
@@ -42,6 +51,8 @@ public class MainActivity extends AdLibAppCompatActivity {
     private TextView m_meaning;
     private ImageView m_image;
     private View m_favoriteBtn;
+    private View m_imagePickBtn;
+    private ExampleAdapter m_examples;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +75,20 @@ public class MainActivity extends AdLibAppCompatActivity {
         findViewById(R.id.btn_next).setOnClickListener(v -> showWord(m_position + 1));
         findViewById(R.id.btn_prev).setOnClickListener(v -> showWord(m_position - 1));
         m_favoriteBtn.setOnClickListener(v -> toggleFavorite());
+        // Settings and a web search for the pictures of a word that has none come back through
+        // onActivityResult.
+        findViewById(R.id.btn_settings).setOnClickListener(v ->
+                startActivityForResult(new Intent(this, SettingsActivity.class), REQUEST_SETTINGS));
+        m_imagePickBtn = findViewById(R.id.btn_imgpick);
+        m_imagePickBtn.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, PickActivity.class).putExtra("WORD", imageWordOf(m_entry)), REQUEST_PICK));
+        // Tapping an example speaks it.
+        m_examples = new ExampleAdapter(this);
+        m_examples.setOnItemClickListener(v -> startService(
+                new Intent(this, TTSService.class).putExtra("TEXT", ((Example) v.getTag()).sentence)));
+        RecyclerView exampleList = (RecyclerView) findViewById(R.id.ex_list);
+        exampleList.setLayoutManager(new LinearLayoutManager(this));
+        exampleList.setAdapter(m_examples);
         // The web dictionaries of the chosen language look up the word shown.
         DicGridAdapter dicAdapter = new DicGridAdapter(this, R.layout.dic_item, AppSettings.getDictionaries(this));
         dicAdapter.setListener((view, item) -> {
@@ -128,18 +153,38 @@ public class MainActivity extends AdLibAppCompatActivity {
         m_pronounce.setText(AppUtils.isEmpty(m_entry.pronounce) ? "" : "[" + m_entry.pronounce + "]");
         m_meaning.setText(m_entry.getExamplesText());
 
-        String imageWord = AppUtils.isEmpty(m_entry.imageWord) ? m_entry.word : m_entry.imageWord;
+        String imageWord = imageWordOf(m_entry);
         String[] images = m_app.getImageDBHelper().getImagesByWord(imageWord);
         m_image.setImageDrawable(null);
         m_image.setVisibility(images != null ? View.VISIBLE : View.GONE);
+        m_imagePickBtn.setVisibility(images != null ? View.GONE : View.VISIBLE);
         if (images != null) {
             new ImageLoadTask(m_image).execute(images);
         }
+        m_examples.setWord(m_entry.word);
+        m_examples.setData(Example.listOf(m_entry.word, imageWord,
+                m_app.getImageDBHelper().getThumbnailsByWord(imageWord), m_entry.examples));
+        m_examples.notifyDataSetChanged();
 
         AppUtils.putLongPref(this, "CURRENT_WORD_ID", m_entry.id);
         AppUtils.putStringPref(this, "CURRENT_WORD", m_entry.word);
         ScreenOnMonitor.refreshNotification(this);
         updateFavoriteButton();
+    }
+
+    private static String imageWordOf(WordEntry entry) {
+        return AppUtils.isEmpty(entry.imageWord) ? entry.word : entry.imageWord;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTINGS) {
+            // Word order, language and dictionaries are read while the screen is built.
+            recreate();
+        } else if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
+            showWord(m_position);
+        }
     }
 
     private void updateFavoriteButton() {

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.config.AppSettings;
+import com.zensatia.picwordlib.config.DictionaryManager;
 
 import java.util.Locale;
 
@@ -22,15 +23,20 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.preferences);
 
-        // Language names in the device language; "auto" stays as it is.
+        // Languages by their names in the device language, dictionaries by their names; "auto" and
+        // "select" stay as they are.
         ListPreference language = (ListPreference) findPreference("pref_language");
         CharSequence[] names = language.getEntryValues().clone();
-        for (int i = 0; i < names.length; i++) {
-            if (!"auto".equals(names[i])) {
-                names[i] = new Locale(names[i].toString()).getDisplayLanguage();
-            }
+        for (int i = 1; i < names.length; i++) {
+            names[i] = new Locale(names[i].toString()).getDisplayLanguage();
         }
         language.setEntries(names);
+        ListPreference dic = (ListPreference) findPreference("pref_dic");
+        names = dic.getEntryValues().clone();
+        for (int i = 1; i < names.length; i++) {
+            names[i] = DictionaryManager.getInstance().getDicItem(Integer.parseInt(names[i].toString())).getName();
+        }
+        dic.setEntries(names);
     }
 
     @Override
