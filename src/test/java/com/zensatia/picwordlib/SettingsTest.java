@@ -12,7 +12,6 @@ import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceGroup;
-import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -69,6 +68,7 @@ public class SettingsTest {
         assertEquals(30 * 60000, AppSettings.lockIntervalMs);
         assertFalse(AppSettings.sequentialOrder);
         assertEquals(0.75f, AppSettings.ttsSpeechRate, 0f);
+        assertTrue(AppSettings.ttsWithMeaning);
 
         // Back on the word screen, built again, the words come A to Z.
         shadowOf(main).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
@@ -78,7 +78,7 @@ public class SettingsTest {
         main.findViewById(R.id.btn_next).performClick();
         assertEquals("casa", word(main));
 
-        // Tapping the first example speaks it with the UK voice at the new rate.
+        // Tapping the first example (the picture row of "casa") speaks it with the UK voice.
         RecyclerView examples = main.findViewById(R.id.ex_list);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearStartedServices();
