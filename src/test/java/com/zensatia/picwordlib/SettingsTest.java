@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceGroup;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,16 +67,21 @@ public class SettingsTest {
         ((ListPreference) settings.findPreference("pref_tts")).setValue("1");
         ((ListPreference) settings.findPreference("pref_tts_rate")).setValue("0.75");
         ((CheckBoxPreference) settings.findPreference("pref_tts_withmeaning")).setChecked(true);
+        ((CheckBoxPreference) settings.findPreference("pref_default_wordmeaning")).setChecked(false);
+        ((ListPreference) settings.findPreference("pref_theme")).setValue("1");
         assertEquals(30 * 60000, AppSettings.lockIntervalMs);
         assertFalse(AppSettings.sequentialOrder);
         assertEquals(0.75f, AppSettings.ttsSpeechRate, 0f);
         assertTrue(AppSettings.ttsWithMeaning);
 
-        // Back on the word screen, built again, the words come A to Z.
+        // Back on the word screen, built again, the words come A to Z, on red, without meanings.
         shadowOf(main).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         main = controller.get();
         assertEquals("agua", word(main));
+        assertEquals(View.GONE, main.findViewById(R.id.meaning).getVisibility());
+        assertEquals(main.getResources().getColor(R.color.Red),
+                ((ColorDrawable) main.findViewById(R.id.theme_bg).getBackground()).getColor());
         main.findViewById(R.id.btn_next).performClick();
         assertEquals("casa", word(main));
 

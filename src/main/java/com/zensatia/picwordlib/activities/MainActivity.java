@@ -152,6 +152,10 @@ public class MainActivity extends AdLibAppCompatActivity {
         m_word.setText(m_entry.word);
         m_pronounce.setText(AppUtils.isEmpty(m_entry.pronounce) ? "" : "[" + m_entry.pronounce + "]");
         m_meaning.setText(m_entry.getExamplesText());
+        // The display settings: meaning shown, pronunciation size, theme colour.
+        m_meaning.setVisibility(AppSettings.showWordMeaning ? View.VISIBLE : View.GONE);
+        m_pronounce.setTextSize(AppSettings.pronunciationSize);
+        findViewById(R.id.theme_bg).setBackgroundColor(AppSettings.getThemeColor(this));
 
         String imageWord = imageWordOf(m_entry);
         String[] images = m_app.getImageDBHelper().getImagesByWord(imageWord);
