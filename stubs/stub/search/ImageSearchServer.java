@@ -25,8 +25,6 @@ import java.util.Map;
 public class ImageSearchServer {
     private final File dir;
     private final HttpServer server;
-    /** Number of picture files served so far. */
-    public int imagesServed;
 
     public ImageSearchServer(File dir) throws IOException {
         this.dir = dir;
@@ -78,7 +76,6 @@ public class ImageSearchServer {
             ex.close();
             return;
         }
-        imagesServed++;
         send(ex, "image/png", Files.readAllBytes(f.toPath()));
     }
 
