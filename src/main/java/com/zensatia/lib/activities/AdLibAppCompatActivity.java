@@ -32,7 +32,7 @@ import java.util.Set;
  * the timeout gives way to the next.
  *
  * The bundled settings (asset ads/networks.json) name each network's adapter class and extras; a
- * network marked "init": "activity" has its SDK set up with the first activity that shows ads.
+ * network marked "init": "activity" has its SDK set up with the first activity that shows it.
  */
 public class AdLibAppCompatActivity extends AppCompatActivity {
     private static final String TAG = "AdLib";
@@ -40,7 +40,8 @@ public class AdLibAppCompatActivity extends AppCompatActivity {
     private static final String ADAPTER_PACKAGE = "com.zensatia.ads.mediation.adapter.";
 
     private static JSONObject s_settings;
-    private static final Set<String> s_activityInited = new HashSet<>();
+    /** Networks whose SDK was set up in this process. */
+    private static final Set<String> s_inited = new HashSet<>();
 
     private final Handler m_handler = new Handler(Looper.getMainLooper());
     private ViewGroup m_adsContainer;
@@ -92,24 +93,25 @@ public class AdLibAppCompatActivity extends AppCompatActivity {
      */
     public static void initAdPlatforms(Context context) {
         s_settings = null;
-        s_activityInited.clear();
+        s_inited.clear();
         for (String network : getSchedule(context)) {
-            if (!needsActivity(context, network)) {
+            if (!needsActivity(context, network) && s_inited.add(network)) {
                 initNetwork(context, network);
             }
         }
     }
 
     /**
-     * Starts the ad schedule in the container of this id.
+     * Starts the ad schedule in the container of this id. Networks not set up yet (those that need
+     * an activity, or new in the schedule) are set up first.
      */
     protected void setAdsContainer(int viewId) {
         stopAds();
         m_adsContainer = findViewById(viewId);
         m_schedule = getSchedule(this);
         for (String network : m_schedule) {
-            if (needsActivity(this, network) && s_activityInited.add(network)) {
-                initNetwork(this, network);
+            if (s_inited.add(network)) {
+                initNetwork(needsActivity(this, network) ? this : getApplicationContext(), network);
             }
         }
         m_next = 0;
@@ -230,7 +232,7 @@ public class AdLibAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    private static AdContext getAdContext(Context context, String network) {
+    static AdContext getAdContext(Context context, String network) {
         Map<String, String> extras = new HashMap<>();
         JSONObject o = getNetwork(context, network).optJSONObject("extras");
         if (o != null) {
