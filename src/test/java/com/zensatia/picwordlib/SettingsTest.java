@@ -74,18 +74,19 @@ public class SettingsTest {
         assertEquals(0.75f, AppSettings.ttsSpeechRate, 0f);
         assertTrue(AppSettings.ttsWithMeaning);
 
-        // Back on the word screen, built again, the words come A to Z, on red, without meanings.
+        // Back on the word screen, built again at the current word, the words come A to Z, on red,
+        // without meanings.
         shadowOf(main).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         main = controller.get();
-        assertEquals("agua", word(main));
+        assertEquals("hola", word(main));
         assertEquals(View.GONE, main.findViewById(R.id.meaning).getVisibility());
         assertEquals(main.getResources().getColor(R.color.Red),
                 ((ColorDrawable) main.findViewById(R.id.theme_bg).getBackground()).getColor());
-        main.findViewById(R.id.btn_next).performClick();
-        assertEquals("casa", word(main));
+        main.findViewById(R.id.btn_prev).performClick();
+        assertEquals("gato", word(main));
 
-        // Tapping the first example (the picture row of "casa") speaks it with the UK voice.
+        // Tapping the first example (the picture row of "gato") speaks it with the UK voice.
         RecyclerView examples = main.findViewById(R.id.ex_list);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearStartedServices();
@@ -96,7 +97,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("casa", tts.getLastSpokenText());
+        assertEquals("gato", tts.getLastSpokenText());
         assertEquals(Locale.UK, tts.getCurrentLanguage());
     }
 
