@@ -27,8 +27,13 @@ public class ImageSearchServer {
     private final HttpServer server;
 
     public ImageSearchServer(File dir) throws IOException {
+        this(dir, 0);
+    }
+
+    /** Port 0 takes a free port. */
+    public ImageSearchServer(File dir, int port) throws IOException {
         this.dir = dir;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/customsearch/v1", this::customSearch);
         server.createContext("/api/", this::pictureSearch);
         server.createContext("/images/", this::image);

@@ -18,18 +18,23 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.util.concurrent.TimeUnit;
 
+import stub.search.ImageSearchServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a user would: the launcher activity under Robolectric, then obeys typed
  * commands, one a line, from the system property "commands" (lines split by ';') or from stdin.
- * Not a test of its own (Surefire's name patterns leave it out); the README tells how to run it.
+ * It also starts the picture host stand-in of the bundled word pictures on 127.0.0.1:8765. Not a
+ * test of its own (Surefire's name patterns leave it out); the README tells how to run it.
  *
  *   click ID        click the view with that id name, then follow any activity it starts
  *   type ID TEXT    set the text of that view
@@ -53,6 +58,12 @@ public class AppShell {
         BufferedReader in = new BufferedReader(commands != null
                 ? new StringReader(commands.replace(';', '\n'))
                 : new InputStreamReader(System.in));
+        // The picture host of the bundled word pictures, at pref_search_server's default address.
+        try {
+            new ImageSearchServer(new File("src/main/assets/img"), 8765);
+        } catch (IOException e) {
+            System.out.println("! picture host not started: " + e);
+        }
         start(new Intent().setClassName("com.zensatia.wapicspanish", LAUNCHER));
         String line;
         while ((line = in.readLine()) != null) {
@@ -90,6 +101,8 @@ public class AppShell {
     /** Lets a second pass (animations, delayed posts) and moves to the activity started, if any. */
     private void settle() throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(300); // background loads (pictures) post their results back
+        ShadowLooper.idleMainLooper();
         Intent next = shadowOf(activity()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             if (activity().isFinishing()) controller.pause().stop().destroy();

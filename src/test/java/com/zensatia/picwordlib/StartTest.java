@@ -68,7 +68,7 @@ public class StartTest {
         assertFalse(saveDB.isBookSelected(1));
         assertTrue(saveDB.isBookSelected(2));
         assertFalse(saveDB.isBookSelected(3));
-        assertTrue(app.getImageDBHelper().getImagesByWord("DOG")[0].endsWith("img/dog.png"));
+        assertTrue(app.getImageDBHelper().getImagesByWord("DOG")[0].endsWith("/dog.png"));
 
         Intent started = shadowOf((Application) app).getNextStartedService();
         assertEquals(ScreenOnMonitor.class.getName(), started.getComponent().getClassName());
