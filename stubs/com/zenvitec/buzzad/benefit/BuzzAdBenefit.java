@@ -1,27 +1,28 @@
 // Stand-in for the reward ad SDK (com.zenvitec.buzzad.benefit.BuzzAdBenefit): init and the user profile.
+// Init makes the SDK instance (BuzzAdBenefitBase) and registers the feed's component provider.
 package com.zenvitec.buzzad.benefit;
 
 import android.content.Context;
 
 import com.zenvitec.buzzad.benefit.core.models.UserProfile;
+import com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponentProvider;
+import com.zenvitec.dagger.base.Injection;
 
 public class BuzzAdBenefit {
-    private static BuzzAdBenefitConfig s_config;
-    private static UserProfile s_profile;
-
     public static void init(Context context, BuzzAdBenefitConfig config) {
-        s_config = config;
+        BuzzAdBenefitBase.instance = new BuzzAdBenefitBase(config, new BuzzAdBenefitCore(config.getAppId()));
+        Injection.providerMap.put("BuzzAdBenefit", new FeedComponentProvider());
     }
 
     public static boolean isInitialized() {
-        return s_config != null;
+        return BuzzAdBenefitBase.instance != null;
     }
 
     public static UserProfile getUserProfile() {
-        return s_profile;
+        return isInitialized() ? BuzzAdBenefitBase.instance.getCore().getUserProfile() : null;
     }
 
     public static void setUserProfile(UserProfile profile) {
-        s_profile = profile;
+        BuzzAdBenefitBase.instance.getCore().getAuthManager().setUserProfile(profile);
     }
 }

@@ -1,23 +1,36 @@
-// Stand-in for the reward ad SDK (com.zenvitec.buzzad.benefit.core.models.Ad): an ad's texts and creative.
+// Stand-in for the reward ad SDK (com.zenvitec.buzzad.benefit.core.models.Ad): an ad's texts, creative and reward.
+// An ad made from a unit id alone carries that id in its texts, no click URL and no reward.
 package com.zenvitec.buzzad.benefit.core.models;
 
 public class Ad {
-    private final String m_unitId;
+    private final String m_title;
+    private final String m_description;
+    private final String m_callToAction;
+    private final Creative m_creative;
+    private final int m_reward;
 
     public Ad(String unitId) {
-        m_unitId = unitId;
+        this("Ad " + unitId, "Sponsored content for " + unitId, "Participate", null, 0);
+    }
+
+    public Ad(String title, String description, String callToAction, String clickUrl, int reward) {
+        m_title = title;
+        m_description = description;
+        m_callToAction = callToAction;
+        m_creative = new Creative("IMAGE", clickUrl);
+        m_reward = reward;
     }
 
     public Creative getCreative() {
-        return new Creative("IMAGE");
+        return m_creative;
     }
 
     public String getTitle() {
-        return "Ad " + m_unitId;
+        return m_title;
     }
 
     public String getDescription() {
-        return "Sponsored content for " + m_unitId;
+        return m_description;
     }
 
     public String getIconUrl() {
@@ -25,6 +38,10 @@ public class Ad {
     }
 
     public String getCallToAction() {
-        return "Participate";
+        return m_callToAction;
+    }
+
+    public int getReward() {
+        return m_reward;
     }
 }
