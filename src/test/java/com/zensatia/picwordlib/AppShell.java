@@ -1,9 +1,11 @@
 package com.zensatia.picwordlib;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
@@ -74,10 +77,10 @@ public class AppShell {
                 switch (p[0]) {
                     case "click": view(p[1]).performClick(); break;
                     case "type": ((TextView) view(p[1])).setText(p.length > 2 ? p[2] : ""); break;
-                    case "texts": texts(root()); break;
+                    case "texts": texts(root()); if (dialog() != null) texts(dialog().getWindow().getDecorView()); break;
                     case "tree": tree(root(), ""); break;
                     case "shot": shot(p[1]); break;
-                    case "back": activity().onBackPressed(); break;
+                    case "back": if (dialog() != null) back(dialog()); else activity().onBackPressed(); break;
                     case "start": start(new Intent().setClassName("com.zensatia.wapicspanish", p[1])); break;
                     case "restart": start(new Intent().setClassName("com.zensatia.wapicspanish", LAUNCHER)); break;
                     case "quit": return;
@@ -122,9 +125,21 @@ public class AppShell {
 
     private View view(String idName) {
         int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
-        View v = id == 0 ? null : root().findViewById(id);
+        View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+        if (v == null && id != 0) v = root().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName);
         return v;
+    }
+
+    /** The dialog shown over the activity (e.g. a bottom sheet), if any: its views come first. */
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private void back(Dialog d) {
+        d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private void texts(View v) {
