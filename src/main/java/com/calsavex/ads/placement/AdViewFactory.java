@@ -599,8 +599,9 @@ public class AdViewFactory {
             this.adFrame.addView(footerLayout, this.adFrame.getChildCount());
 
             if (sticky){
-                // The bar is only created here; attaching it is left to whoever reads progressBar.
+                // The bar sits at the bottom of the ad frame, above the footer.
                 progressBar = createProgressBar();
+                this.adFrame.addView(progressBar, this.adFrame.getChildCount());
             }
         }
 
