@@ -113,7 +113,8 @@ public class LockScreenTest {
         lock.findViewById(R.id.dic).performClick();
         Intent dic = shadowOf(lock).getNextStartedActivity();
         assertEquals(DicActivity.class.getName(), dic.getComponent().getClassName());
-        assertEquals(current.word, dic.getStringExtra("DIC_WORD"));
+        // The bundled dictionary is English: it looks up the word's English image word.
+        assertEquals(current.imageWord, dic.getStringExtra("DIC_WORD"));
 
         // Within the ten-minute interval the next screen-on passes; after it the card comes back.
         assertNull(send(Intent.ACTION_SCREEN_ON));

@@ -15,6 +15,7 @@ import android.preference.Preference;
 import android.preference.PreferenceGroup;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ public class SettingsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertEquals("hola", word(main));
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.ads)).getChildCount());
         main.findViewById(R.id.btn_settings).performClick();
         ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open.intent).setup().get();
@@ -69,6 +71,7 @@ public class SettingsTest {
         ((CheckBoxPreference) settings.findPreference("pref_tts_withmeaning")).setChecked(true);
         ((CheckBoxPreference) settings.findPreference("pref_default_wordmeaning")).setChecked(false);
         ((ListPreference) settings.findPreference("pref_theme")).setValue("1");
+        ((CheckBoxPreference) settings.findPreference("pref_profeature")).setChecked(true);
         assertEquals(30 * 60000, AppSettings.lockIntervalMs);
         assertFalse(AppSettings.sequentialOrder);
         assertEquals(0.75f, AppSettings.ttsSpeechRate, 0f);
@@ -81,6 +84,8 @@ public class SettingsTest {
         main = controller.get();
         assertEquals("hola", word(main));
         assertEquals(View.GONE, main.findViewById(R.id.meaning).getVisibility());
+        // Pro users get no ads.
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.ads)).getChildCount());
         assertEquals(main.getResources().getColor(R.color.Red),
                 ((ColorDrawable) main.findViewById(R.id.theme_bg).getBackground()).getColor());
         main.findViewById(R.id.btn_prev).performClick();
@@ -122,6 +127,10 @@ public class SettingsTest {
     public void theScreenHoldsTheKeysAppSettingsReadsAndEveryOfferedValueLoads() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("Japanese", ((ListPreference) settings.findPreference("pref_language")).getEntries()[3]);
+        // Every choice has its own readable name.
+        CharSequence[] dics = ((ListPreference) settings.findPreference("pref_dic")).getEntries();
+        assertEquals(dics.length, new java.util.HashSet<>(Arrays.asList(dics)).size());
+        assertEquals("WordReference (Korean)", dics[5]);
         List<String> keys = new ArrayList<>();
         collect(settings.getPreferenceScreen(), keys);
         assertEquals(Arrays.asList("pref_language", "pref_dic", "pref_shuffle", "pref_lock", "pref_nextword",

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -72,14 +73,18 @@ public class StartTest {
 
         Intent started = shadowOf((Application) app).getNextStartedService();
         assertEquals(ScreenOnMonitor.class.getName(), started.getComponent().getClassName());
+        ScreenOnMonitor service = Robolectric.buildService(ScreenOnMonitor.class, started).create().get();
+        // Before the intro is finished no word is current yet: the first word, id 1.
+        View view = shadowOf(service).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
+        assertEquals("hola", text(view, R.id.noti_word));
+        assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
+
         // The word the word screen made current: perro (id 2) of the default book.
         AppUtils.putLongPref(app, "CURRENT_WORD_ID", 2L);
         AppUtils.putStringPref(app, "CURRENT_WORD", "perro");
-        ScreenOnMonitor service = Robolectric.buildService(ScreenOnMonitor.class, started).create().get();
-
-        Notification noti = shadowOf(service).getLastForegroundNotification();
-        assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
-        View view = noti.contentView.apply(app, new FrameLayout(app));
+        ScreenOnMonitor.refreshNotification(app);
+        Notification noti = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        view = noti.contentView.apply(app, new FrameLayout(app));
         assertEquals("perro", text(view, R.id.noti_word));
         assertEquals("[ˈpero]", text(view, R.id.noti_pronounce));
         assertEquals("dog, hound", text(view, R.id.noti_meaning));

@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zensatia.picwordlib.activities.MainActivity;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.context.WaPicApplication;
@@ -125,8 +127,16 @@ public class WordScreenTest {
         assertEquals("hola", word(main));
         next.performClick();
         assertEquals("hotel", word(main));
+        // A word of a book not selected is current too: the notification shows it, with its pin.
+        assertEquals("hotel", text(notification(), R.id.noti_word));
+        assertEquals("[oˈtel]", text(notification(), R.id.noti_pronounce));
         next.performClick();
         assertEquals("hola", word(main));
+
+        // Nothing found: no word, and none of the last word's example rows.
+        keyword.setText("zz");
+        assertEquals("", word(main));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.ex_list)).getAdapter().getItemCount());
 
         keyword.setText("");
         next.performClick();

@@ -78,9 +78,11 @@ public class LockActivity extends Activity {
 			new ImageLoadTask(image).execute(images);
 		}
 
-		// The dictionary opens over the lock screen and comes back to this card.
+		// The dictionary opens over the lock screen and comes back to this card. The bundled
+		// dictionary is English: it looks up the word's English image word where it has one.
+		final String dicWord = AppUtils.isEmpty(entry.imageWord) ? word : entry.imageWord;
 		findViewById(R.id.dic).setOnClickListener(v -> LockerViewService.startActivityForResult(this,
-				new Intent(this, DicActivity.class).putExtra("DIC_WORD", word)
+				new Intent(this, DicActivity.class).putExtra("DIC_WORD", dicWord)
 						.putExtra("DIC_TITLE", getString(R.string.str_dic_wordnet_name)), 0));
 	}
 }

@@ -31,6 +31,8 @@ import com.zensatia.picwordlib.wordlist.WordEntry;
 
 import app.support.util.AppUtils;
 
+import java.util.ArrayList;
+
 /**
  * Launcher and word screen. Opens the intro pager until it has been finished once
  * (USAGE_VERSION), otherwise shows the words of the selected books one at a time. The word shown
@@ -66,7 +68,10 @@ public class MainActivity extends AdLibAppCompatActivity {
         }
         AppSettings.loadSettings(PreferenceManager.getDefaultSharedPreferences(this), this);
         setContentView(R.layout.activity_main);
-        setAdsContainer(R.id.ads);
+        // Pro users get no ads, as in the dictionary screens.
+        if (!AppSettings.proFeature || AppSettings.adTest) {
+            setAdsContainer(R.id.ads);
+        }
 
         m_word = (TextView) findViewById(R.id.word);
         m_pronounce = (TextView) findViewById(R.id.pronounce);
@@ -149,6 +154,9 @@ public class MainActivity extends AdLibAppCompatActivity {
             m_pronounce.setText("");
             m_meaning.setText("");
             m_image.setVisibility(View.GONE);
+            m_imagePickBtn.setVisibility(View.GONE);
+            m_examples.setData(new ArrayList<Example>());
+            m_examples.notifyDataSetChanged();
             return;
         }
         m_word.setText(m_entry.word);

@@ -339,7 +339,8 @@ public class ScreenOnMonitor extends Service {
 
 	/**
 	 * Fills the notification from the CURRENT_WORD_ID (default 1) and CURRENT_WORD (default empty)
-	 * preferences. The displayed word comes from the preference, not from the looked-up entry.
+	 * preferences. The displayed word comes from the preference, not from the looked-up entry; until
+	 * the word screen has set one, the entry's word.
 	 */
 	private static void updateRemoteView(Context ctx, RemoteViews rViews) {
 		long wid = AppUtils.getLongPref(ctx.getApplicationContext(), "CURRENT_WORD_ID", 1L);
@@ -353,7 +354,9 @@ public class ScreenOnMonitor extends Service {
 		
 		int recordId = wordList.indexOfEntry(wid, currentWord);
 		
-		WordEntry entry = wordList.getEntry(recordId);
+		// A word outside the selected books (a search result, or the default before the word screen
+		// set one) is looked up by its dictionary id, as the lock card does.
+		WordEntry entry = recordId >= 0 ? wordList.getEntry(recordId) : wordList.loadSentence(wordList.getEntryById(wid));
 		// A non-negative customId points to a dictionary entry. That entry supplies the other
 		// fields, while the meaning stays from the original entry.
 		if(entry.customId >= 0){
@@ -382,7 +385,7 @@ public class ScreenOnMonitor extends Service {
 			pronounce = "[" + pronounce + "]";
 		}
 		
-		String word = currentWord;
+		String word = AppUtils.isEmpty(currentWord) ? entry.word : currentWord;
 		// The favorite state is looked up by book name and the preference word, the same pair the
 		// pin receiver toggles.
 		final boolean favorite = saveDB.isFavorite(bookName, word); 

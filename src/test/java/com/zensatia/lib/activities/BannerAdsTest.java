@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -122,6 +124,7 @@ public class BannerAdsTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void everyNetworkFillsAndReportsItsClick() throws Exception {
         JSONObject networks = AdLibAppCompatActivity.getSettings(app).getJSONObject("networks");
         assertEquals(20, networks.length());
@@ -132,6 +135,10 @@ public class BannerAdsTest {
             idle();
             BaseAdView ad = shown(host.get().findViewById(R.id.ads));
             assertEquals(network, networks.getJSONObject(network).getString("adapter"), ad.getClass().getSimpleName());
+            if (network.equals("Facebook")) {
+                // The 320x50 dp slot gets the 50-high banner at any density.
+                assertTrue(((TextView) ((ViewGroup) ad.getChildAt(0)).getChildAt(0)).getText().toString().endsWith("(50dp)"));
+            }
             View target = clickable(ad);
             if (target != null) {
                 target.performClick();

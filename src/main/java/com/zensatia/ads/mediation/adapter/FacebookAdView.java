@@ -24,8 +24,8 @@ public class FacebookAdView extends BaseAdView {
 	private void initView(AdContext adctx) {
 		String app_id = adctx.getExtraValue("app.id");
 		String placement_id = adctx.getExtraValue("id");
-		// Defaults to the 90-high banner. Only a parsed height of exactly 50 switches to the
-		// 50-high banner.
+		// Defaults to the 90-high banner. Only a height of exactly 50 dp switches to the 50-high
+		// banner.
 		com.facebook.ads.AdSize fb_sz = com.facebook.ads.AdSize.BANNER_HEIGHT_90;
 		Point psz = Utils.parseSize(getContext(), adctx.getExtraValue("size"), 1);
 		LinearLayout.LayoutParams lp = null;
@@ -35,7 +35,7 @@ public class FacebookAdView extends BaseAdView {
 			// height for layout.
 			lp = new LinearLayout.LayoutParams(psz.x, psz.y);
 
-			if( psz.y == 50) {
+			if( psz.y == (int) Utils.pxFromDP(getContext(), 50)) {
 				fb_sz = com.facebook.ads.AdSize.BANNER_HEIGHT_50;
 			}
 		}
