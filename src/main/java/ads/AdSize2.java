@@ -9,7 +9,19 @@ public enum AdSize2 {
     MEDIUM_RECTANGLE(300, 250),
     ;
 
-    AdSize2(int width, int height) {
+    private final int width;
+    private final int height;
 
+    AdSize2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

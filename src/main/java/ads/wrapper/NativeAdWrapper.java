@@ -40,7 +40,7 @@ public class NativeAdWrapper extends AdWrapper {
 
     @Override
     public void destroy() {
-        ad.destroy2();
+        ad.destroyPresenter();
     }
 
     @Override

@@ -11,7 +11,10 @@ import com.zenvitec.core.model.Adchoice;
 import com.zenvitec.core.model.object.BuzzAd;
 import com.zenvitec.core.model.object.Campaign;
 import com.zenvitec.core.model.object.Creative;
-import com.zenvitec.core.util.j_2;
+import com.zenvitec.baro.callback.Callback;
+import com.zenvitec.baro.usecase.LogUseCase;
+import com.zenvitec.core.util.HashUtils;
+import com.zenvitec.core.util.StringUtils;
 
 import ads.AdConfig;
 import ads.error.AdException;
@@ -23,6 +26,7 @@ import app.log.AppLog;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base presenter for one campaign. State goes from INIT to FILL or NO_FILL through requestFill.
@@ -30,7 +34,7 @@ import java.util.List;
  */
 public abstract class CampaignPresenter<T extends Creative> implements AdController {
 
-    private final com.zenvitec.baro.b.c.c tracker;
+    private final LogUseCase tracker;
 
     protected final long expiresAt;
 
@@ -51,7 +55,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     boolean clicked;
     long lastClickTime = 0;
 
-    public CampaignPresenter(Context context, Campaign campaign, Class<T> clazz, @NonNull com.zenvitec.baro.b.c.c tracker) {
+    public CampaignPresenter(Context context, Campaign campaign, Class<T> clazz, @NonNull LogUseCase tracker) {
         this.context = context;
         this.campaign = campaign;
         // Throws ClassCastException if the campaign's creative is not of type T.
@@ -62,7 +66,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
         // A BuzzAd expires ttl seconds after construction; for example, a ttl of 3600 gives now +
         // 3,600,000 ms. Other campaigns never expire.
         if (isBuzzAd()) {
-            this.expiresAt = System.currentTimeMillis() + campaign.getTtl() * 1000;
+            this.expiresAt = System.currentTimeMillis() + campaign.getTtl() * 1000L;
         } else {
             this.expiresAt = Long.MAX_VALUE;
         }
@@ -128,16 +132,16 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
         for (String url : urls) {
             url = linkPolicy.decorateName(url, this);
-            String campaignId = com.zenvitec.core.util.h_2.b(String.valueOf(campaign.getId()));
-            tracker.a(new com.zenvitec.baro.b.c.c.b(url, campaignId),
-                    new com.zenvitec.baro.b.a.a_2<com.zenvitec.baro.b.c.c.c_2>() {
+            String campaignId = HashUtils.sha1(String.valueOf(campaign.getId()));
+            tracker.log(new LogUseCase.Params2(url, campaignId),
+                    new Callback<LogUseCase.Result>() {
                         @Override
-                        public void a(com.zenvitec.baro.b.c.c.c_2 response) {
+                        public void onSuccess(LogUseCase.Result response) {
                             AppLog.debug(presenterTag(), "requestTracking success");
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             AppLog.debug(presenterTag(), "requestTracking failure");
                         }
                     });
@@ -154,7 +158,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
         }
 
         for (String adKeyword : getKeywords()) {
-            if (j_2.a((CharSequence) adKeyword)) { // adKeyword에서 null, "" 제거
+            if (StringUtils.isEmpty(adKeyword)) { // adKeyword에서 null, "" 제거
                 continue;
             }
 
@@ -170,6 +174,18 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
     @NonNull
     protected abstract List<String> getKeywords();
+
+    /**
+     * The first text that is not empty, e.g. the label of an icon without an image.
+     */
+    static String firstNonEmpty(String... texts) {
+        for (String text : texts) {
+            if (!StringUtils.isEmpty(text)) {
+                return text;
+            }
+        }
+        return "";
+    }
 
     /**
      * Overrides must call super. This stores the view and sets the impression tracker duration
@@ -204,6 +220,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
             }
 
             setClicked(true);
+            lastClickTime = System.currentTimeMillis();
         }
     }
 
@@ -227,6 +244,23 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
     public long getExpiresAt() {
         return expiresAt;
+    }
+
+    /**
+     * True for a creative of size type FULLSCREEN.
+     */
+    public boolean isFullscreen() {
+        return "FULLSCREEN".equals(campaign.creative.get("sizeType"));
+    }
+
+    /**
+     * A text of the campaign's extra, "" when it has none under that key.
+     */
+    @NonNull
+    public String getExtraText(String key) {
+        Map<String, String> extra = campaign.getExtra();
+        String text = extra == null ? null : extra.get(key);
+        return text == null ? "" : text;
     }
 
     @CallSuper

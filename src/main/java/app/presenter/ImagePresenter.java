@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.zenvitec.core.model.Adchoice;
 import com.zenvitec.core.model.object.Campaign;
 import com.zenvitec.core.model.object.Creative;
-import com.zenvitec.core.util.j_2;
+import com.zenvitec.baro.usecase.LogUseCase;
+import com.zenvitec.core.util.BitmapUtils;
+import com.zenvitec.core.util.StringUtils;
 
 import ads.error.AdException;
 import ads.listener.AdLoadCallback;
@@ -27,9 +30,9 @@ import java.util.List;
  */
 public class ImagePresenter extends CampaignPresenter<Creative.Image> {
 
-    public ImagePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker) {
+    public ImagePresenter(Context context, Campaign campaign, @NonNull LogUseCase tracker) {
         super(context, campaign, Creative.Image.class, tracker);
-        this.adchoice = (new Adchoice.d_2()).a(this.creative.getAdchoiceUrl()).a();
+        this.adchoice = new Adchoice.Builder().setClickUrl(this.creative.getAdchoiceUrl()).build();
     }
 
     @Override
@@ -41,23 +44,23 @@ public class ImagePresenter extends CampaignPresenter<Creative.Image> {
 
         try {
 
-            // When j_2.a returns true for the image URL, the fill fails without a download.
-            if (j_2.a((CharSequence) creative.getImageUrl())) {
+            // An empty image URL fails the fill without a download.
+            if (StringUtils.isEmpty(creative.getImageUrl())) {
                 callback.onFillFailed();
                 return;
             }
 
             // The first result callback settles the fill. Anything thrown while starting the load
             // counts as a failed fill.
-            com.zenvitec.core.util.b.a(creative.getImageUrl(),
-                    new com.zenvitec.core.util.b.c() {
+            BitmapUtils.loadCroppedBitmap(creative.getImageUrl(),
+                    new BitmapUtils.BitmapCallback() {
                         @Override
-                        public void a(Bitmap bitmap) {
+                        public void onLoaded(Bitmap bitmap) {
                             callback.onFillSuccess();
                         }
 
                         @Override
-                        public void a() {
+                        public void onFailed() {
                             callback.onFillFailed();
                         }
                     });
@@ -70,6 +73,13 @@ public class ImagePresenter extends CampaignPresenter<Creative.Image> {
     @Override
     public final void onAttached(NativeAdContainer view) throws AdException {
         super.onAttached(view);
+
+        // The banner image fills the container it is attached to.
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        view.getViewGroup().addView(imageView, new android.widget.FrameLayout.LayoutParams(
+                android.widget.FrameLayout.LayoutParams.MATCH_PARENT, android.widget.FrameLayout.LayoutParams.MATCH_PARENT));
+        BitmapUtils.loadBitmapInto(creative.getImageUrl(), imageView, null);
 
         List<View> clickableViews = view.getClickableViews();
         if (clickableViews != null) {
@@ -99,7 +109,7 @@ public class ImagePresenter extends CampaignPresenter<Creative.Image> {
     protected void openLanding(View view) {
         String clickUrl = creative.getClickUrl();
         clickUrl = linkPolicy.decorateName(clickUrl, this);
-        if (!j_2.a((CharSequence) clickUrl)) {
+        if (!StringUtils.isEmpty(clickUrl)) {
             Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
             Navigator.startActivitySafely(context, intent);
         }
@@ -107,7 +117,7 @@ public class ImagePresenter extends CampaignPresenter<Creative.Image> {
 
     @Override
     public void attachContext(Context context) {
-        adchoice.b(context);
+        adchoice.handleClick(context);
     }
 
     @Override

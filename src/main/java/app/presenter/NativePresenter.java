@@ -15,7 +15,11 @@ import com.zenvitec.core.model.Adchoice;
 import com.zenvitec.core.model.object.BuzzAd;
 import com.zenvitec.core.model.object.Campaign;
 import com.zenvitec.core.model.object.Creative;
-import com.zenvitec.core.util.j_2;
+import com.zenvitec.baro.usecase.LogUseCase;
+import com.zenvitec.core.util.BitmapUtils;
+import com.zenvitec.core.util.StringUtils;
+import com.zenvitec.core.util.DefaultCoverImage;
+import com.zenvitec.core.util.DimensionUtils;
 
 import ads.AdUtils;
 import ads.error.AdException;
@@ -35,15 +39,15 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
     private boolean useNativeFallback = false;
 
-    public NativePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker) {
+    public NativePresenter(Context context, Campaign campaign, @NonNull LogUseCase tracker) {
         this(context, campaign, tracker, false);
     }
 
-    public NativePresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker, boolean useNativeFallback) {
+    public NativePresenter(Context context, Campaign campaign, @NonNull LogUseCase tracker, boolean useNativeFallback) {
         super(context, campaign, Creative.Native.class, tracker);
         this.useNativeFallback = useNativeFallback;
-        this.adchoice = (new Adchoice.d_2()).a(
-                this.creative.getAdchoiceUrl()).a();
+        this.adchoice = new Adchoice.Builder().setClickUrl(
+                this.creative.getAdchoiceUrl()).build();
     }
 
     @Override
@@ -73,23 +77,23 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
         try {
 
-            // When j_2.a returns true for the image URL, the fill fails without a download.
-            if (j_2.a((CharSequence) creative.getImageUrl())) {
+            // An empty image URL fails the fill without a download.
+            if (StringUtils.isEmpty(creative.getImageUrl())) {
                 callback.onFillFailed();
                 return;
             }
 
             // The first result callback settles the fill. Anything thrown while starting the load
             // counts as a failed fill.
-            com.zenvitec.core.util.b.a(creative.getImageUrl(),
-                    new com.zenvitec.core.util.b.c() {
+            BitmapUtils.loadCroppedBitmap(creative.getImageUrl(),
+                    new BitmapUtils.BitmapCallback() {
                         @Override
-                        public void a(Bitmap bitmap) {
+                        public void onLoaded(Bitmap bitmap) {
                             callback.onFillSuccess();
                         }
 
                         @Override
-                        public void a() {
+                        public void onFailed() {
                             callback.onFillFailed();
                         }
                     });
@@ -120,7 +124,7 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
     @Override
     protected List<String> getKeywords() {
-        // Keyword matching searches the title and description. Entries that j_2.a flags are
+        // Keyword matching searches the title and description. Empty entries are
         // skipped by matchesKeyword.
         return Arrays.asList(getTitle(), getDescription());
     }
@@ -150,7 +154,7 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
     protected void openLanding(View view) {
         String clickUrl = getClickUrl();
-        if (!j_2.a((CharSequence) clickUrl)) {
+        if (!StringUtils.isEmpty(clickUrl)) {
             Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
             // Starts the activity directly on the stored context, not through Navigator.
             context.startActivity(intent);
@@ -159,8 +163,8 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
     @Override
     public void attachContext(Context context) {
-        // Opens the adchoice URL only when j_2.a does not flag it; otherwise nothing happens.
-        if (!j_2.a((CharSequence) creative.getAdchoiceUrl())) {
+        // Opens the adchoice URL only when it is not empty; otherwise nothing happens.
+        if (!StringUtils.isEmpty(creative.getAdchoiceUrl())) {
             Navigator.openUrl(context, creative.getAdchoiceUrl());
         }
     }
@@ -179,11 +183,11 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
     @Override
     public String getImageUrl() {
         String imageUrl = creative.getImageUrl();
-        // When j_2.a flags the creative's image URL, the value of d_2.a() is returned as a string.
-        if (!j_2.a((CharSequence) imageUrl)) {
+        // When the creative's image URL is empty, a default cover URL is returned.
+        if (!StringUtils.isEmpty(imageUrl)) {
             return imageUrl;
         } else {
-            return com.zenvitec.core.util.d_2.a().toString();
+            return DefaultCoverImage.getRandomCoverImageUri().toString();
         }
     }
 
@@ -200,7 +204,7 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
     @Override
     public String getCallToAction() {
         // 비어 있지 않으면 그대로 리턴.
-        if (!j_2.a((CharSequence) creative.getCallToAction())) {
+        if (!StringUtils.isEmpty(creative.getCallToAction())) {
             return creative.getCallToAction();
         }
 
@@ -234,9 +238,9 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
     @Override
     public Drawable createIcon() {
-        // Returns null when an icon URL exists. A text bitmap is built only when j_2.a flags the
-        // URL.
-        if (!j_2.a((CharSequence) getIconUrl())) {
+        // Returns null when an icon URL exists. A text bitmap is built only when the URL is
+        // empty.
+        if (!StringUtils.isEmpty(getIconUrl())) {
             return null;
         }
 
@@ -248,9 +252,9 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
         }
 
         // title, network 가 없으면 "AD"
-        Bitmap textBitmap = com.zenvitec.core.util.b.a(
-                j_2.a(title, network, "AD"),
-                com.zenvitec.core.util.g_2.a(30.0F), Color.WHITE, Color.BLACK);
+        Bitmap textBitmap = BitmapUtils.createTextBitmap(
+                firstNonEmpty(title, network, "AD"),
+                DimensionUtils.dpToPx(30.0F), Color.WHITE, Color.BLACK);
         return new BitmapDrawable(AdUtils.getResources(), textBitmap);
     }
 

@@ -4,34 +4,38 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.zenvitec.baro.common.AdRequestContext;
+import com.zenvitec.baro.common.SdkConfig;
+import com.zenvitec.core.model.AdSpec;
 import com.zenvitec.core.model.object.Campaign;
 import com.zenvitec.core.model.object.Creative;
+import com.zenvitec.core.util.DeviceInfoUtils;
 
 import ads.error.AdInitException;
 import app.log.AppLog;
 
 /**
  * Picks the presenter class from the creative type. Every branch shares the tracker from
- * configuration.c().
+ * configuration.getLogUseCase().
  */
 public class PresenterFactory {
 
     static final String logTag = "c";
 
     public static CampaignPresenter<? extends Creative> create(Context context,
-                                                               com.zenvitec.baro.common.a_2 configuration,
+                                                               AdRequestContext configuration,
                                                                Campaign campaign,
-                                                               @Nullable com.zenvitec.core.model.b spec) throws AdInitException {
+                                                               @Nullable AdSpec spec) throws AdInitException {
         CampaignPresenter<? extends Creative> presenter = null;
-        // BANNER maps to ImagePresenter, NATIVE to NativePresenter, SDK to SdkPresenter, and JS or
-        // WEB to WebPresenter. Any other type gets a NativePresenter with useNativeFallback set to
+        // BANNER maps to ImagePresenter, NATIVE to NativePresenter, SDK to SdkPresenter, and JS,
+        // WEB or HTML to WebPresenter. Any other type gets a NativePresenter with useNativeFallback set to
         // true.
         switch (campaign.getCreative().getType()) {
             case BANNER:
-                presenter = new ImagePresenter(context, campaign, configuration.c());
+                presenter = new ImagePresenter(context, campaign, configuration.getLogUseCase());
                 break;
             case NATIVE:
-                presenter = new NativePresenter(context, campaign, configuration.c());
+                presenter = new NativePresenter(context, campaign, configuration.getLogUseCase());
                 break;
             case SDK:
                 final Creative.Sdk creative = (Creative.Sdk) campaign.getCreative();
@@ -39,26 +43,27 @@ public class PresenterFactory {
                 int campaignId = campaign.getId();
                 String publisherId = creative.getPublisherId();
                 String placementId = creative.getPlacementId();
-                String advertisingId = com.zenvitec.core.util.f_2.a();
-                String zenvitecAppId = configuration.a();
+                String advertisingId = DeviceInfoUtils.getAdvertisingId();
+                String zenvitecAppId = configuration.getRequestInfo();
 
                 // The events object carries the campaign id as a string, plus the publisher,
                 // placement, advertising and app ids.
-                com.zenvitec.baro.common.e_2 sdkEvents = new com.zenvitec.baro.common.e_2(
+                SdkConfig sdkEvents = new SdkConfig(
                         String.valueOf(campaignId),
                         publisherId,
                         placementId,
                         advertisingId,
                         zenvitecAppId);
                 // AdInitException from the SdkPresenter constructor propagates out of create.
-                presenter = new SdkPresenter(context, campaign, configuration.c(), spec, sdkEvents);
+                presenter = new SdkPresenter(context, campaign, configuration.getLogUseCase(), spec, sdkEvents);
                 break;
             case JS:
             case WEB:
-                presenter = new WebPresenter(context, campaign, configuration.c());
+            case HTML:
+                presenter = new WebPresenter(context, campaign, configuration.getLogUseCase());
                 break;
             default:
-                presenter = new NativePresenter(context, campaign, configuration.c(), true);
+                presenter = new NativePresenter(context, campaign, configuration.getLogUseCase(), true);
                 break;
         }
 

@@ -13,7 +13,14 @@ import androidx.annotation.Nullable;
 import com.zenvitec.core.model.Adchoice;
 import com.zenvitec.core.model.object.Campaign;
 import com.zenvitec.core.model.object.Creative;
-import com.zenvitec.core.util.j_2;
+import com.zenvitec.baro.usecase.LogUseCase;
+import com.zenvitec.core.util.BitmapUtils;
+import com.zenvitec.core.util.StringUtils;
+import com.zenvitec.baro.common.SdkConfig;
+import com.zenvitec.core.model.AdSpec;
+import com.zenvitec.core.model.SdkItemFactory;
+import com.zenvitec.core.model.base.SdkItem;
+import com.zenvitec.core.util.DimensionUtils;
 
 import ads.AdUtils;
 import ads.error.AdException;
@@ -32,19 +39,19 @@ import java.util.List;
  */
 public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements NativeContent {
 
-    private final com.zenvitec.baro.common.e_2 sdkEvents;
-    protected com.zenvitec.core.model.base.a_2 sdkAd;
+    private final SdkConfig sdkEvents;
+    protected SdkItem sdkAd;
 
     protected String title;
     protected String description;
     protected String imageUrl;
     protected String iconUrl;
 
-    public SdkPresenter(Context context, Campaign campaign, @NonNull com.zenvitec.baro.b.c.c tracker, @Nullable com.zenvitec.core.model.b spec, @NonNull com.zenvitec.baro.common.e_2 sdkEvents)
+    public SdkPresenter(Context context, Campaign campaign, @NonNull LogUseCase tracker, @Nullable AdSpec spec, @NonNull SdkConfig sdkEvents)
             throws AdInitException {
         super(context, campaign, Creative.Sdk.class, tracker);
         // sdkAd may be null here; checkRenderable then reports a failed fill.
-        sdkAd = com.zenvitec.core.model.a_2.a(context, this.creative, spec);
+        sdkAd = SdkItemFactory.create(context, this.creative, spec);
         this.sdkEvents = sdkEvents;
     }
 
@@ -62,16 +69,16 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
             // The call to action, adchoice URL and text fields are all copied before
             // onFillSuccess, so the getters return loaded values when the fill listener runs.
-            sdkAd.a(new com.zenvitec.core.model.base.a_2.b() {
+            sdkAd.start(new SdkItem.Listener() {
                 @Override
-                public void a() {
-                    sdkEvents.b();
-                    campaign.setCallToAction(sdkAd.a());
-                    creative.setAdchoiceUrl(sdkAd.a(creative.getAdchoiceUrl()).a());
-                    title = sdkAd.j();
-                    description = sdkAd.b();
-                    imageUrl = sdkAd.e() == null ? null : sdkAd.e().toString();
-                    iconUrl = sdkAd.d() == null ? null : sdkAd.d().toString();
+                public void onSuccess() {
+                    sdkEvents.onLoaded();
+                    campaign.setCallToAction(sdkAd.getCallToAction());
+                    creative.setAdchoiceUrl(sdkAd.getAdchoice(creative.getAdchoiceUrl()).getClickUrl());
+                    title = sdkAd.getTitle();
+                    description = sdkAd.getDescription();
+                    imageUrl = sdkAd.getImageUrl() == null ? null : sdkAd.getImageUrl().toString();
+                    iconUrl = sdkAd.getIconUrl2() == null ? null : sdkAd.getIconUrl2().toString();
                     listener.onFillSuccess();
                 }
 
@@ -82,7 +89,7 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
                 @Override
                 public void onNoFill() {
-                    sdkEvents.c();
+                    sdkEvents.onTimeout();
                     listener.onFillFailed();
                 }
 
@@ -96,23 +103,20 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
     @Override
     public final void onAttached(NativeAdContainer view) throws AdException {
         // sdkAd receives the view before the base class stores it.
-        sdkAd.a(view);
+        sdkAd.registerView(view);
         super.onAttached(view);
     }
 
     @Override
     public void onPostClick(Context context) {
         super.onPostClick(context);
-        AppLog.debug(sdkAd.i(), sdkAd.g() + " onPostClick");
+        AppLog.debug(sdkAd.getSdkTag(), sdkAd.getSdkName() + " onPostClick");
     }
 
     @Override
     public void destroyPresenter() {
-        // The base class destroys and detaches first; then sdkAd.m runs.
+        // The base class destroys and detaches, which unregisters sdkAd's view.
         super.destroyPresenter();
-        if (sdkAd != null) {
-            sdkAd.m();
-        }
     }
 
     @Override
@@ -123,10 +127,10 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
     @Override
     public final void onDetached() {
-        // The base class detaches first; then sdkAd.q runs.
+        // The base class detaches first; then sdkAd unregisters the view.
         super.onDetached();
         if (sdkAd != null) {
-            sdkAd.q();
+            sdkAd.onUnregisterView();
         }
     }
 
@@ -137,24 +141,23 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
         if (sdkAd == null) {
             return null;
         }
-        return sdkAd.g();
+        return sdkAd.getSdkName();
     }
 
     @Override
     public void attachContext(Context context) {
-        // The creative's adchoice URL takes precedence. sdkAd.b is called only when j_2.a flags
-        // it.
-        if (!j_2.a((CharSequence) creative.getAdchoiceUrl())) {
+        // The creative's adchoice URL takes precedence; otherwise sdkAd attaches its own.
+        if (!StringUtils.isEmpty(creative.getAdchoiceUrl())) {
             Navigator.openUrl(context, creative.getAdchoiceUrl());
             return;
         }
 
-        sdkAd.b(context);
+        sdkAd.attachTo(context);
     }
 
     @Override
     public void putTrackingData() {
-        campaign.putAll(sdkAd.p());
+        campaign.putAll(sdkAd.toMap());
     }
 
     @Override
@@ -171,14 +174,14 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
     public Drawable createIcon() {
         // Returns null when an icon URL exists. Otherwise the label uses the title, the creative's
         // network and "AD".
-        if (!j_2.a((CharSequence) getIconUrl())) {
+        if (!StringUtils.isEmpty(getIconUrl())) {
             return null;
         }
 
         String title = getTitle();
-        Bitmap textBitmap = com.zenvitec.core.util.b.a(
-                j_2.a(title, creative.getNetwork(), "AD"),
-                com.zenvitec.core.util.g_2.a(30.0F), Color.WHITE, Color.BLACK);
+        Bitmap textBitmap = BitmapUtils.createTextBitmap(
+                firstNonEmpty(title, creative.getNetwork(), "AD"),
+                DimensionUtils.dpToPx(30.0F), Color.WHITE, Color.BLACK);
         return new BitmapDrawable(AdUtils.getResources(), textBitmap);
     }
 
@@ -189,7 +192,7 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
     @Override
     public Drawable getPlaceholder() {
-        return sdkAd.h();
+        return sdkAd.getIcon();
     }
 
     @Override
@@ -200,12 +203,12 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
     @Override
     public String getBrandName() {
-        return sdkAd.c();
+        return sdkAd.getAdvertiser();
     }
 
     @Override
     public Adchoice getAdChoice() {
-        return sdkAd.a(creative.getAdchoiceUrl());
+        return sdkAd.getAdchoice(creative.getAdchoiceUrl());
     }
 
     @Override
@@ -225,20 +228,20 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
     @Override
     public String getSponsor() {
-        return sdkAd.f();
+        return sdkAd.getSocialContext();
     }
 
     @Override
     public View createView(Context context) {
-        return sdkAd.a(context);
+        return sdkAd.createMediaView(context);
     }
 
     @Override
     public void trackImpression() {
-        // The base impression runs only once, but sdkAd.n and sdkEvents.d run on every call.
+        // The base impression runs only once, but sdkAd and sdkEvents hear of every call.
         super.trackImpression();
-        sdkAd.n();
-        sdkEvents.d();
+        sdkAd.onImpressed();
+        sdkEvents.onImpressed();
     }
 
     @Override

@@ -18,7 +18,6 @@ import android.webkit.WebViewClient;
 import app.log.AppLog;
 import com.zenvitec.core.util.StringUtils;
 
-import java.io.File;
 
 public class AdWebView extends WebView implements Handler.Callback {
 
@@ -60,7 +59,7 @@ public class AdWebView extends WebView implements Handler.Callback {
     }
 
     private void setupWebView() {
-        handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper(), this);
 
         WebSettings settings = getSettings();
         if (settings != null) {
@@ -71,16 +70,10 @@ public class AdWebView extends WebView implements Handler.Callback {
 
             settings.setDatabaseEnabled(true);
             settings.setDomStorageEnabled(true);
-            settings.setAppCacheEnabled(true);
             settings.setAllowFileAccess(false);
             settings.setLoadWithOverviewMode(true);
             settings.setUseWideViewPort(true);
 
-            settings.setAppCacheMaxSize(8 * 1024 * 1024);
-            File path = getContext().getCacheDir();
-            if (path != null) {
-                settings.setAppCachePath(path.getAbsolutePath());
-            }
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
 

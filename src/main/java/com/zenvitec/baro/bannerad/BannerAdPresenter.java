@@ -89,7 +89,7 @@ public class BannerAdPresenter implements BannerAdContract.Presenter {
     private void requestAd(Context context) {
         // The call is ignored instead of starting a parallel load. The running load still reports
         // through its own callback.
-        if ((adLoader != null) && (adLoader.isRunning())) {
+        if ((adLoader != null) && (adLoader.isLoading())) {
             AppLog.debug(TAG, "There is an ad loading task running");
             return;
         }
@@ -106,7 +106,7 @@ public class BannerAdPresenter implements BannerAdContract.Presenter {
                 loaderConfig);
         // A banner shows a single ad, so only one is requested.
         int requestCountOnce = 1;
-        adLoader.loadAds(requestCountOnce);
+        adLoader.load(requestCountOnce);
     }
 
     /**

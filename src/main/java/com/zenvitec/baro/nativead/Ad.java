@@ -45,7 +45,7 @@ public class Ad extends ExpiringQueue.Expirable {
     }
 
     Drawable getMediaDrawable() {
-        return campaignAd.getMediaDrawable();
+        return campaignAd.getPlaceholder();
     }
 
     public void destroy() {
@@ -55,7 +55,7 @@ public class Ad extends ExpiringQueue.Expirable {
 
     public AdType getAdType() {
         // Fullscreen campaigns report FULLSCREEN, all others NATIVE.
-        return campaignAd.isFullscreen() ? AdType.FULLSCREEN : AdType.NATIVE;
+        return getCampaignPresenter().isFullscreen() ? AdType.FULLSCREEN : AdType.NATIVE;
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public class Ad extends ExpiringQueue.Expirable {
     }
 
     public CampaignPresenter getCampaignPresenter() {
-        return campaignAd.getCampaignPresenter();
+        return campaignAd.getPresenter();
     }
 
     @Nullable
@@ -74,11 +74,11 @@ public class Ad extends ExpiringQueue.Expirable {
 
     @NonNull
     public String getDisclaimerText() {
-        return campaignAd.getDisclaimerText();
+        return getCampaignPresenter().getExtraText("disclaimer");
     }
 
     public Drawable getIconDrawable() {
-        return campaignAd.getIconDrawable();
+        return campaignAd.createIcon();
     }
 
     public String getIconUrl() {
@@ -91,7 +91,7 @@ public class Ad extends ExpiringQueue.Expirable {
 
     @NonNull
     public String getRegulationText() {
-        return campaignAd.getRegulationText();
+        return getCampaignPresenter().getExtraText("regulation");
     }
 
     @NonNull
@@ -100,6 +100,6 @@ public class Ad extends ExpiringQueue.Expirable {
     }
 
     public void impression() {
-        campaignAd.impression();
+        campaignAd.onRendered();
     }
 }

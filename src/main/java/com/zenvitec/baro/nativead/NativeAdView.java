@@ -296,7 +296,7 @@ public class NativeAdView extends BaseCampaignView implements NativeAdViews {
                 addView(adchoiceView, params);
             }
             // Attached last, after every asset view holds the new ad's content.
-            this.presenter.attachViews(this);
+            this.presenter.load(this);
         } catch (Exception e) {
             if (errorListener != null) {
                 errorListener.onError(new AdViewException(e));

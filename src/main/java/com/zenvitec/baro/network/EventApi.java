@@ -63,4 +63,13 @@ public interface EventApi {
      * @param callback invoked on success/error
      */
     void sendLog(@NonNull String category, @NonNull String message, @NonNull Callback<String> callback);
+
+    /**
+     * Requests a tracker URL, with the campaign token
+     *
+     * @param url tracker URL
+     * @param campaignToken campaign token
+     * @param callback invoked on success/error
+     */
+    void sendTracker(@NonNull String url, @Nullable String campaignToken, @NonNull Callback<String> callback);
 }

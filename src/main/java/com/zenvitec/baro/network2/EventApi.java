@@ -50,4 +50,35 @@ public interface EventApi {
                          @Field("filled") int filled,
                          @Field("viewed") int index,
                          @Field("adid") String adid);
+    /**
+     * The event endpoints behind network.EventApi and network.TokenApi.
+     */
+    @FormUrlEncoded
+    @POST("/api/event/flagged")
+    Call<ResponseBody> postFlaggedEvent(@Field("name") @NonNull String name,
+                                        @Field("unitId") @NonNull String unitId,
+                                        @Field("sessionId") @NonNull String sessionId,
+                                        @Field("clicked") boolean clicked,
+                                        @Field("viewed") boolean viewed,
+                                        @Field("pixels") String pixels);
+    @FormUrlEncoded
+    @POST("/api/event/timed")
+    Call<ResponseBody> postTimedEvent(@Field("name") @NonNull String name,
+                                      @Field("unitId") @NonNull String unitId,
+                                      @Field("sessionId") @NonNull String sessionId,
+                                      @Field("viewCount") int viewCount,
+                                      @Field("clickCount") int clickCount,
+                                      @Field("startTime") long startTime,
+                                      @Field("endTime") long endTime,
+                                      @Field("visibleTime") long visibleTime,
+                                      @Field("delta") long delta,
+                                      @Field("tome") long tome);
+    @FormUrlEncoded
+    @POST("/api/event")
+    Call<ResponseBody> postEvent(@Field("unitId") @NonNull String unitId, @Field("token") @NonNull String token);
+    @FormUrlEncoded
+    @POST("/api/log")
+    Call<ResponseBody> postLog(@Field("category") @NonNull String category, @Field("message") @NonNull String message);
+    @GET("/api/token")
+    Call<ResponseBody> getToken();
 }

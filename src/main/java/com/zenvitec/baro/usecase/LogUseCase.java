@@ -31,6 +31,33 @@ public class LogUseCase {
         });
     }
 
+    /**
+     * Sends one tracker URL (impression, click or fail) with the campaign's token.
+     */
+    public void log(@NonNull final Params2 params, @NonNull final Callback<Result> callback) {
+        eventApi.sendTracker(params.url, params.campaignToken, new Callback<String>() {
+            @Override
+            public void onSuccess(String response) {
+                callback.onSuccess(new Result());
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                callback.onError(throwable);
+            }
+        });
+    }
+
+    public static final class Params2 {
+        private final String url;
+        private final String campaignToken;
+
+        public Params2(@NonNull final String url, @NonNull final String campaignToken) {
+            this.url = url;
+            this.campaignToken = campaignToken;
+        }
+    }
+
     public static final class Params {
         private final String category;
         private final String message;

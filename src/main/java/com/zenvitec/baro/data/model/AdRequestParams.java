@@ -1,8 +1,13 @@
 package com.zenvitec.baro.data.model;
 
+import com.zenvitec.core.util.ReflectionUtils;
 import com.zenvitec.core.util.params.annotation.Key;
 import com.zenvitec.core.util.params.annotation.Params;
 import com.zenvitec.core.util.params.annotation.Required;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 @Params
 public class AdRequestParams {
@@ -103,4 +108,56 @@ public class AdRequestParams {
         this.longitude = longitude;
     }
 
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setTimezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    /**
+     * The query of an ad request: each {@link Key} field that holds a value, under its key. A
+     * {@link Required} field without a value throws IllegalStateException.
+     */
+    public Map<String, String> toQueryMap() {
+        Map<String, String> query = new HashMap<>();
+        for (Field field : AdRequestParams.class.getDeclaredFields()) {
+            Key key = field.getAnnotation(Key.class);
+            if (key == null) {
+                continue;
+            }
+            String value = ReflectionUtils.getFieldValueString(this, field);
+            if (value != null) {
+                query.put(key.value(), value);
+            } else if (field.isAnnotationPresent(Required.class)) {
+                throw new IllegalStateException(key.value() + " is required");
+            }
+        }
+        return query;
+    }
 }

@@ -1,0 +1,25 @@
+package com.zenvitec.baro.common;
+
+import com.zenvitec.baro.usecase.LogUseCase;
+
+/**
+ * What the ads of one request share: the tracker that sends their impression, click and fail
+ * URLs, and the app id reported with SDK events.
+ */
+public class AdRequestContext {
+    private final LogUseCase logUseCase;
+    private final String requestInfo;
+
+    public AdRequestContext(LogUseCase logUseCase, String requestInfo) {
+        this.logUseCase = logUseCase;
+        this.requestInfo = requestInfo;
+    }
+
+    public LogUseCase getLogUseCase() {
+        return logUseCase;
+    }
+
+    public String getRequestInfo() {
+        return requestInfo;
+    }
+}
