@@ -25,7 +25,7 @@ public abstract class AbstractInterstitialAd {
     protected final Campaign campaign;
     protected final Context context;
     private AdEventListener2 listener;
-    protected AdIdentity macroReplacer;
+    protected AdIdentity macroReplacer = AdIdentity.EMPTY;
     private final LogUseCase trackingService;
 
     public interface AdEventListener2 {
@@ -52,8 +52,8 @@ public abstract class AbstractInterstitialAd {
     public abstract void show(boolean enableImmersiveMode);
 
     /**
-     * The listener and macro replacer start unset and are supplied afterwards through their
-     * setters.
+     * The listener starts unset and the macro replacer empty; both are supplied afterwards
+     * through their setters.
      */
     public AbstractInterstitialAd(@NonNull Context context, @NonNull Campaign item, @NonNull LogUseCase trackingService) {
         this.context = context;
@@ -70,8 +70,6 @@ public abstract class AbstractInterstitialAd {
         if (trackerUrls != null && trackerUrls.size() != 0) {
 
             for(String logUrl: trackerUrls){
-                // setMacroReplacer must have been called before any click or impression reaches
-                // this point.
                 logUrl = this.macroReplacer.decorateName(logUrl, null);
                 String campaignId = HashUtils.sha1(String.valueOf(this.campaign.getId()));
 

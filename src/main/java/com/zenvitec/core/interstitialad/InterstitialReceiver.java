@@ -42,8 +42,8 @@ public final class InterstitialReceiver extends BroadcastReceiver {
                     int hashCode = action.hashCode();
                     // The hash comparison only narrows the choice. The equals check decides, and
                     // any other action is ignored.
-                    if (hashCode != -453038325) {
-                        if (hashCode == 392861212 && action.equals("com.zenvitec.action.interstitial.show")) {
+                    if (hashCode != -784937061) {
+                        if (hashCode == 360267660 && action.equals("com.zenvitec.action.interstitial.show")) {
                             this.eventListener.onAdImpressed();
                             return;
                         }

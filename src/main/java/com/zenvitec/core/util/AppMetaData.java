@@ -9,7 +9,7 @@ import ads.AdUtils;
 public class AppMetaData {
 	/**
 	 * Reads a value from the application's manifest meta-data through the app context. Returns
-	 * null only when the package lookup fails.
+	 * null when the key is absent or the package lookup fails.
 	 */
 	public static String getMetaDataValue(String key) {
 		try {
@@ -17,7 +17,8 @@ public class AppMetaData {
 			ApplicationInfo appInfo;
 			appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA);
-			return String.valueOf(appInfo.metaData.get(key));
+			Object value = appInfo.metaData == null ? null : appInfo.metaData.get(key);
+			return value == null ? null : String.valueOf(value);
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}

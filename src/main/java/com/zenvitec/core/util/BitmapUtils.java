@@ -148,8 +148,8 @@ public class BitmapUtils {
 	}
 
 	/**
-	 * Shows the image in imageView and then forwards success to callback. Failures are not
-	 * forwarded, so callback never gets onFailed from here.
+	 * Shows the image in imageView and then forwards success to callback. Failures are forwarded
+	 * as well, so the caller can show a fallback.
 	 */
 	public static void loadBitmapInto(final String imageUri, final ImageView imageView, final BitmapCallback callback) {
 		loadBitmap(imageUri, new ImageViewAware(imageView), new BitmapCallback() {
@@ -166,7 +166,9 @@ public class BitmapUtils {
 
 			@Override
 			public void onFailed() {
-
+				if (callback != null) {
+					callback.onFailed();
+				}
 			}
 		});
 	}

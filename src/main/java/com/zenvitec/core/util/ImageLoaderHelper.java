@@ -35,8 +35,8 @@ public class ImageLoaderHelper {
             cacheDirName = cachedDirName;
         }
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .v(false)
-                .w(true)
+                .cacheInMemory(false)
+                .cacheOnDisk(true)
                 .bitmapConfig(bitmapConfig)
                 .build();
         FileNameGenerator fileNameGenerator =  DefaultConfigurationFactory.createFileNameGenerator();
@@ -44,8 +44,8 @@ public class ImageLoaderHelper {
         // 200-file limit still takes the LRU branch in createDiskCache.
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
                 .defaultDisplayImageOptions(options)
-                .v(createDiskCache(context, fileNameGenerator, 0, 200))
-                .y(6)
+                .diskCache(createDiskCache(context, fileNameGenerator, 0, 200))
+                .threadPoolSize(6)
                 .imageDownloader(new BaseImageDownloader(context, 5 * 1000, 5 * 1000))
                 .build();
         ImageLoader.getInstance().init(config);
@@ -64,7 +64,7 @@ public class ImageLoaderHelper {
     }
 
     private static File getNamedCacheDirectory(Context context) {
-        return StorageUtils.e(context, cacheDirName);
+        return StorageUtils.getIndividualCacheDirectory(context, cacheDirName);
     }
 
     private static DiskCache createDiskCache(Context context, FileNameGenerator diskCacheFileNameGenerator,
@@ -86,7 +86,7 @@ public class ImageLoaderHelper {
             }
         }
 
-        File individualCacheDir = StorageUtils.a(context);
+        File individualCacheDir = StorageUtils.getIndividualCacheDirectory(context);
         return new UnlimitedDiskCache(individualCacheDir, reserveCacheDir, diskCacheFileNameGenerator);
     }
 }

@@ -20,7 +20,7 @@ public class SdkUtils {
         try {
             // Touching SdkItemFactory can throw NoClassDefFoundError when an optional network
             // library is not packaged; that case counts as unavailable.
-            return SdkItemFactory.supportedNetworks.contains("FAN");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("FAN");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "FAN library doesn't exist.");
             return false;
@@ -29,7 +29,7 @@ public class SdkUtils {
 
     public static boolean isBaiduAvailable() {
         try {
-            return SdkItemFactory.supportedNetworks.contains("BAIDU");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("BAIDU");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "BAIDU library doesn't exist.");
             return false;
@@ -38,7 +38,7 @@ public class SdkUtils {
 
     public static boolean isOutbrainAvailable() {
         try {
-            return SdkItemFactory.supportedNetworks.contains("OUTBRAIN");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("OUTBRAIN");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "OUTBRAIN library doesn't exist.");
             return false;
@@ -57,7 +57,7 @@ public class SdkUtils {
 
     public static boolean isMopubAvailable() {
         try {
-            return SdkItemFactory.supportedNetworks.contains("MOPUB");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("MOPUB");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "MOPUB library doesn't exist.");
             return false;
@@ -66,7 +66,7 @@ public class SdkUtils {
 
     public static boolean isMyTargetAvailable() {
         try {
-            return SdkItemFactory.supportedNetworks.contains("MYTARGET");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("MYTARGET");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "MYTARGET library doesn't exist.");
             return false;
@@ -75,7 +75,7 @@ public class SdkUtils {
 
     public static boolean isAdmobAvailable() {
         try {
-            return SdkItemFactory.supportedNetworks.contains("ADMOB");
+            return SdkItemFactory.SUPPORTED_NETWORKS.contains("ADMOB");
         } catch (NoClassDefFoundError e) {
             AppLog.verbose("SdkUtils", "ADMOB library doesn't exist.");
             return false;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import ads.error.AdException;
 import ads.error.AdInitException;
 import ads.listener.NativeAdViews;
 import app.log.AppLog;
@@ -108,6 +109,14 @@ public abstract class FacebookSdkItem extends SdkItem<NativeAdViews> {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+    }
+
+    @Override
+    public void registerView(NativeAdViews nativeAdViews) throws AdException {
+        super.registerView(nativeAdViews);
+        if (nativeAd != null) {
+            nativeAd.registerViewForInteraction(nativeAdViews.getViewGroup(), null, null, nativeAdViews.getClickableViews());
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Base for one network ad request. start() loads the ad and arms a timeout, and the subclass
+ * Base for one network ad request. start() arms a timeout and loads the ad, and the subclass
  * reports back through onRtbSuccess or onRtbFail, each of which cancels it.
  */
 public abstract class SdkItem<T extends NativeAdContainer> {
@@ -101,12 +101,12 @@ public abstract class SdkItem<T extends NativeAdContainer> {
     public void start(Listener listener) {
         // The listener is stored before loadAd because load callbacks report through it.
         this.listener = listener;
-        loadAd();
 
         // new Handler() binds to the calling thread's Looper, so start() must run on a Looper
-        // thread.
+        // thread. The timeout is armed before loadAd, so a result reported within loadAd cancels it.
         timeoutHandler = new Handler();
         timeoutHandler.postDelayed(timeoutRunnable, timeoutMillis);
+        loadAd();
     }
 
     protected abstract void loadAd();

@@ -78,7 +78,7 @@ public class MyTargetAd extends SdkItem<NativeAdViews> {
 
             @Override
             public void onNoAd(String s, NativeAd nativeAd) {
-                onRtbError(new AdException(AdException.AdError.NO_FILL));
+                onRtbFail(s);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class MyTargetAd extends SdkItem<NativeAdViews> {
     }
 
     @Override
-    public String getNetworkName() {
+    public String getSdkName() {
         return "MYTARGET";
     }
 }

@@ -112,7 +112,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
 
     @Override
     public Drawable getIcon() {
-        return AdUtils.getDrawablePackagedInResource(AdConfig.getViewType(OutbrainAd.class));
+        return AdUtils.getDrawable2(AdConfig.getViewType(OutbrainAd.class));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
 
             @Override
             public void onOutbrainRecommendationsFailure(Exception ex) { // In case where the request failed.
-                onRtbError(new AdException(AdException.AdError.NO_FILL));
+                onRtbFail(String.valueOf(ex));
             }
         });
     }
@@ -206,7 +206,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
     }
 
     @Override
-    public String getNetworkName() {
+    public String getSdkName() {
         return "OUTBRAIN";
     }
 
@@ -225,7 +225,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                 } else {
-                    intent = LandingType.IN_APP.buildIntent(context, AdConfig.getTag(), clickUrl);
+                    intent = LandingType.IN_APP.buildIntent(context, clickUrl, AdConfig.getTag());
                 }
 
                 context.startActivity(intent);
