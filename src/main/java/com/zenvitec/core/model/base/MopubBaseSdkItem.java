@@ -105,7 +105,7 @@ public abstract class MopubBaseSdkItem<T extends NativeAdContainer> extends SdkI
         sdkInitializer.initializeSdk(context, new InitializationCallback() {
             @Override
             public void onAdUnitIdEmpty() {
-                AppLog.info(TAG, "onManifestAdUnitIdEmpty");
+                AppLog.debug(TAG, "onManifestAdUnitIdEmpty");
             }
 
             @Override
