@@ -175,17 +175,6 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     @NonNull
     protected abstract List<String> getKeywords();
 
-    /**
-     * The first text that is not empty, e.g. the label of an icon without an image.
-     */
-    static String firstNonEmpty(String... texts) {
-        for (String text : texts) {
-            if (!StringUtils.isEmpty(text)) {
-                return text;
-            }
-        }
-        return "";
-    }
 
     /**
      * Overrides must call super. This stores the view and sets the impression tracker duration

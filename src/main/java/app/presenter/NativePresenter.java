@@ -253,7 +253,7 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
 
         // title, network 가 없으면 "AD"
         Bitmap textBitmap = BitmapUtils.createTextBitmap(
-                firstNonEmpty(title, network, "AD"),
+                StringUtils.firstNonEmpty(title, network, "AD"),
                 DimensionUtils.dpToPx(30.0F), Color.WHITE, Color.BLACK);
         return new BitmapDrawable(AdUtils.getResources(), textBitmap);
     }

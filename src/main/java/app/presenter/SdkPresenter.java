@@ -180,7 +180,7 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
 
         String title = getTitle();
         Bitmap textBitmap = BitmapUtils.createTextBitmap(
-                firstNonEmpty(title, creative.getNetwork(), "AD"),
+                StringUtils.firstNonEmpty(title, creative.getNetwork(), "AD"),
                 DimensionUtils.dpToPx(30.0F), Color.WHITE, Color.BLACK);
         return new BitmapDrawable(AdUtils.getResources(), textBitmap);
     }

@@ -8,6 +8,7 @@ import com.zenvitec.baro.data.model.AdRequestParams;
 import com.zenvitec.baro.data.model.ApiResponse;
 import com.zenvitec.baro.data.model.mapper.AdResponseMapper;
 import com.zenvitec.baro.usecase.AdListUseCase;
+import com.zenvitec.core.util.params.QueryParams;
 
 import java.io.IOException;
 
@@ -47,7 +48,7 @@ public class RemoteApi implements com.zenvitec.baro.network.AdApi, com.zenvitec.
         requestParams.setCountry(countryCode);
         requestParams.setCount(pageSize);
         try {
-            adApi.fetchAds(requestParams.toQueryMap()).enqueue(new retrofit2.Callback<ApiResponse>() {
+            adApi.fetchAds(QueryParams.toMap(requestParams)).enqueue(new retrofit2.Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                     if (!response.isSuccessful() || response.body() == null || response.body().getResult() == null) {

@@ -1,13 +1,8 @@
 package com.zenvitec.baro.data.model;
 
-import com.zenvitec.core.util.ReflectionUtils;
 import com.zenvitec.core.util.params.annotation.Key;
 import com.zenvitec.core.util.params.annotation.Params;
 import com.zenvitec.core.util.params.annotation.Required;
-
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 @Params
 public class AdRequestParams {
@@ -138,26 +133,5 @@ public class AdRequestParams {
 
     public void setSdkVersion(String sdkVersion) {
         this.sdkVersion = sdkVersion;
-    }
-
-    /**
-     * The query of an ad request: each {@link Key} field that holds a value, under its key. A
-     * {@link Required} field without a value throws IllegalStateException.
-     */
-    public Map<String, String> toQueryMap() {
-        Map<String, String> query = new HashMap<>();
-        for (Field field : AdRequestParams.class.getDeclaredFields()) {
-            Key key = field.getAnnotation(Key.class);
-            if (key == null) {
-                continue;
-            }
-            String value = ReflectionUtils.getFieldValueString(this, field);
-            if (value != null) {
-                query.put(key.value(), value);
-            } else if (field.isAnnotationPresent(Required.class)) {
-                throw new IllegalStateException(key.value() + " is required");
-            }
-        }
-        return query;
     }
 }
