@@ -50,7 +50,7 @@ public class ImpressionTracker {
     public void startTracking() {
         handler.removeCallbacks(check);
         visibleSince = 0;
-        handler.post(check);
+        handler.postDelayed(check, CHECK_MS);
     }
 
     private boolean isVisible() {
