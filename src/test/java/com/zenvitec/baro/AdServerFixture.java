@@ -17,16 +17,16 @@ import static org.robolectric.Shadows.shadowOf;
  * For the SDK's tests: the stand-in ad server at the SDK's address with the example's campaigns,
  * and a wait that runs the main looper until a condition holds.
  */
-final class AdServerFixture {
-    static final File CAMPAIGNS = new File("src/test/resources/baro/campaigns.json");
+public final class AdServerFixture {
+    public static final File CAMPAIGNS = new File("src/test/resources/baro/campaigns.json");
 
-    static AdServer start() throws Exception {
+    public static AdServer start() throws Exception {
         BuzzSDKInternal.init(RuntimeEnvironment.getApplication());
         return new AdServer(AppMetaData.getMetaDataValue(BuzzSDKInternal.SERVER_URL_KEY), CAMPAIGNS);
     }
 
     /** Runs the main looper (and waits for background work) until the condition holds, at most 20 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + 20_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
@@ -37,7 +37,7 @@ final class AdServerFixture {
         }
     }
 
-    static long count(AdServer server, String request) {
+    public static long count(AdServer server, String request) {
         return server.requests().stream().filter(request::equals).count();
     }
 }
