@@ -139,7 +139,7 @@ public class InterstitialAdTest {
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
