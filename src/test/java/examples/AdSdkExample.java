@@ -14,6 +14,8 @@ import com.zenvitec.baro.R;
 import com.zenvitec.baro.bannerad.BannerAdListener;
 import com.zenvitec.baro.bannerad.BannerAdView;
 import com.zenvitec.baro.bannerad.BannerSize;
+import com.zenvitec.baro.interstitialad.InterstitialAd;
+import com.zenvitec.baro.interstitialad.InterstitialAdListener;
 import com.zenvitec.baro.nativead.Ad;
 import com.zenvitec.baro.nativead.AssetBinder;
 import com.zenvitec.baro.nativead.NativeAd;
@@ -38,6 +40,7 @@ public class AdSdkExample extends Activity {
     private static AdServer server;
 
     private TextView log;
+    private InterstitialAd interstitial;
     private LinearLayout content;
 
     @Override
@@ -51,6 +54,11 @@ public class AdSdkExample extends Activity {
         log.setId(R.id.baro_log);
         addButton(R.id.baro_banner_load, "Banner", v -> loadBanner());
         addButton(R.id.baro_native_load, "Native", v -> loadNative());
+        addButton(R.id.baro_interstitial_load, "Web interstitial", v -> loadInterstitial("interstitial_web"));
+        addButton(R.id.baro_interstitial_admob, "AdMob interstitial", v -> loadInterstitial("interstitial_admob"));
+        addButton(R.id.baro_interstitial_show, "Show interstitial", v -> { if (interstitial != null) interstitial.show(); });
+        addButton(R.id.baro_sdk_native, "SDK natives", v -> loadSdkNatives());
+        addButton(R.id.baro_sdk_banner, "SDK banners", v -> loadSdkBanners());
         content.addView(log);
         setContentView(content);
     }
@@ -157,6 +165,102 @@ public class AdSdkExample extends Activity {
             }
         }).setAssetBinder(binder).build();
         nativeAd.loadAd();
+    }
+
+    private void loadInterstitial(String placementId) {
+        interstitial = new InterstitialAd(this);
+        interstitial.setPlacementId(placementId);
+        interstitial.setInterstitialAdListener(new InterstitialAdListener() {
+            @Override
+            public void onAdLoaded() {
+                log("interstitial: loaded");
+            }
+
+            @Override
+            public void onError(BuzzAdError error) {
+                log("interstitial: error " + error);
+            }
+
+            @Override
+            public void onAdClicked() {
+                log("interstitial: clicked");
+            }
+
+            @Override
+            public void onAdDismissed() {
+                log("interstitial: dismissed");
+            }
+
+            @Override
+            public void onAdImpressed() {
+                log("interstitial: impressed");
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                log("interstitial: left application");
+            }
+        });
+        interstitial.load();
+    }
+
+    /** A native ad from an SDK creative of each network. */
+    private void loadSdkNatives() {
+        for (final String placementId : new String[]{"sdk_mopub", "sdk_admob", "sdk_fan", "sdk_baidu", "sdk_mytarget", "sdk_outbrain"}) {
+            new NativeAd.Builder(this, placementId, new NativeAdListener() {
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    log(placementId + ": loaded " + ad.getTitle());
+                }
+
+                @Override
+                public void onError(BuzzAdError error) {
+                    log(placementId + ": error " + error);
+                }
+
+                @Override
+                public void onImpressed(Ad ad) {
+                    log(placementId + ": impressed");
+                }
+
+                @Override
+                public void onClick(Ad ad) {
+                    log(placementId + ": clicked");
+                }
+            }).build().loadAd();
+        }
+    }
+
+    /** A banner from an SDK creative of each banner network, shown above the log. */
+    private void loadSdkBanners() {
+        for (final String placementId : new String[]{"sdk_admob_banner", "sdk_mopub_banner"}) {
+            BannerAdView banner = new BannerAdView(this);
+            banner.setPlacementId(placementId);
+            banner.setBannerSize(BannerSize.BANNER);
+            banner.setAdListener(new BannerAdListener() {
+                @Override
+                public void onAdLoaded() {
+                    log(placementId + ": loaded");
+                }
+
+                @Override
+                public void onError(BuzzAdError error) {
+                    log(placementId + ": error " + error);
+                }
+
+                @Override
+                public void onImpressed() {
+                    log(placementId + ": impressed");
+                }
+
+                @Override
+                public void onClick() {
+                    log(placementId + ": clicked");
+                }
+            });
+            addAdView(banner);
+            banner.loadAd();
+        }
     }
 
     private TextView textView(int id) {

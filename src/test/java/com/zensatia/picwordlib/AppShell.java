@@ -51,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppShell {
     private static final String LAUNCHER = "com.zensatia.picwordlib.activities.MainActivity";
     private ActivityController<? extends Activity> controller;
+    // Activities that started the current one, to go back to when it finishes.
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> back = new java.util.ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -106,7 +108,12 @@ public class AppShell {
         Intent next = shadowOf(activity()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             if (activity().isFinishing()) controller.pause().stop().destroy();
+            else back.push(controller);
             start(next);
+        } else if (activity().isFinishing() && !back.isEmpty()) {
+            controller.pause().stop().destroy();
+            controller = back.pop();
+            System.out.println("> back to " + activity().getClass().getSimpleName());
         } else if (activity().isFinishing()) {
             System.out.println("> finished");
         }
