@@ -66,8 +66,11 @@ public abstract class MopubBaseSdkItem<T extends NativeAdContainer> extends SdkI
             status = MopubSdkStatus.INITIALIZING;
 
             String adUnitId = getAdUnitId();
-            // Only the caller that started initialization is told the ad unit id is missing.
+            // Only the caller that started initialization is told the ad unit id is missing; the
+            // next caller tries again.
             if (StringUtils.isEmpty(adUnitId)) {
+                status = MopubSdkStatus.NONE;
+                pendingCallbacks.remove(callback);
                 callback.onAdUnitIdEmpty();
                 return;
             }
