@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdRequest): a request with its extras.
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdRequest): a request with its extras (the stand-ins
+// serve every request alike).
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -10,10 +11,6 @@ public class AdRequest {
 
     private AdRequest(Bundle extras) {
         m_extras = extras;
-    }
-
-    public Bundle getExtras() {
-        return m_extras;
     }
 
     public static class Builder {
