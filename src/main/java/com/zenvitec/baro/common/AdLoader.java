@@ -2,7 +2,6 @@ package com.zenvitec.baro.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -11,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvitec.baro.AdType;
-import com.zenvitec.baro.BuzzPreferences;
 import com.zenvitec.baro.BuzzSDKInternal;
 import com.zenvitec.baro.callback.Callback;
 import com.zenvitec.baro.data.model.AdRequestParams;
@@ -20,7 +18,6 @@ import com.zenvitec.baro.usecase.AdListUseCase;
 import com.zenvitec.baro.usecase.LogUseCase;
 import com.zenvitec.core.model.AdSpec;
 import com.zenvitec.core.model.object.BuzzAd;
-import com.zenvitec.core.util.DeviceInfoUtils;
 
 import ads.AdConfig;
 import ads.error.AdInitException;
@@ -35,7 +32,6 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -48,7 +44,6 @@ import java.util.concurrent.Executors;
  */
 public class AdLoader {
     private static final String TAG = "AdLoader";
-    private static final String SDK_VERSION = "1";
     private static final Executor REQUESTS = Executors.newSingleThreadExecutor();
 
     public interface AdLoaderInterface {
@@ -131,11 +126,6 @@ public class AdLoader {
 
     private AdRequestParams createParams() {
         AdRequestParams params = new AdRequestParams();
-        params.setAdId(DeviceInfoUtils.getAdvertisingId());
-        params.setUserAgent(BuzzPreferences.getUserAgent());
-        params.setLanguage(Locale.getDefault().getLanguage());
-        params.setTimezone(TimeZone.getDefault().getID());
-        params.setSdkVersion(SDK_VERSION + "/" + Build.VERSION.SDK_INT);
         params.setTypes(TextUtils.join(",", adTypes));
         params.setRequiredAssets(requiredAssets);
         if (config != null) {

@@ -1,16 +1,22 @@
 package com.zenvitec.baro.network2;
 
+import android.os.Build;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvitec.baro.BuzzPreferences;
 import com.zenvitec.baro.callback.Callback;
 import com.zenvitec.baro.data.model.AdRequestParams;
 import com.zenvitec.baro.data.model.ApiResponse;
 import com.zenvitec.baro.data.model.mapper.AdResponseMapper;
 import com.zenvitec.baro.usecase.AdListUseCase;
+import com.zenvitec.core.util.DeviceInfoUtils;
 import com.zenvitec.core.util.params.QueryParams;
 
 import java.io.IOException;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -24,13 +30,15 @@ import retrofit2.Retrofit;
 public class RemoteApi implements com.zenvitec.baro.network.AdApi, com.zenvitec.baro.network.EventApi,
         com.zenvitec.baro.network.TokenApi {
 
+    private static final String SDK_VERSION = "1";
+
     private final AdApi adApi;
     private final EventApi eventApi;
     private final AdRequestParams requestParams;
 
     /**
      * @param requestParams the request fields AdListUseCase does not carry (types, assets,
-     *                      location); fetchAds fills in the rest
+     *                      location); fetchAds fills in the placement's and the device's
      */
     public RemoteApi(@NonNull Retrofit retrofit, @Nullable AdRequestParams requestParams) {
         this.adApi = retrofit.create(AdApi.class);
@@ -43,6 +51,11 @@ public class RemoteApi implements com.zenvitec.baro.network.AdApi, com.zenvitec.
                          @NonNull String platform, @Nullable String countryCode, int pageSize,
                          @NonNull final Callback<AdListUseCase.Result> callback) {
         requestParams.setUnitId(placementId);
+        requestParams.setAdId(DeviceInfoUtils.getAdvertisingId());
+        requestParams.setUserAgent(BuzzPreferences.getUserAgent());
+        requestParams.setLanguage(Locale.getDefault().getLanguage());
+        requestParams.setTimezone(TimeZone.getDefault().getID());
+        requestParams.setSdkVersion(SDK_VERSION + "/" + Build.VERSION.SDK_INT);
         requestParams.setDeviceId(deviceId);
         requestParams.setPlatform(platform);
         requestParams.setCountry(countryCode);
