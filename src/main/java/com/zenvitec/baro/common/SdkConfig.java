@@ -11,20 +11,19 @@ import retrofit2.Response;
 
 /**
  * Reports an SDK creative's outcome (loaded, no fill or timeout, impression) to the ad server.
+ * The app id is not part of the report.
  */
 public class SdkConfig {
     private final String campaignId;
     private final String publisherId;
     private final String placementId;
     private final String advertisingId;
-    private final String appId;
 
     public SdkConfig(String campaignId, String publisherId, String placementId, String advertisingId, String appId) {
         this.campaignId = campaignId;
         this.publisherId = publisherId;
         this.placementId = placementId;
         this.advertisingId = advertisingId;
-        this.appId = appId;
     }
 
     public void onLoaded() {
