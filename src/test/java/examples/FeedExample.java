@@ -79,8 +79,9 @@ public class FeedExample extends AppCompatActivity {
         NativeAdLoader.setAds(UNIT_ID, Arrays.asList(
                 new Ad("Coffee coupon", "Watch and get a coupon", "Watch", "http://127.0.0.1/click/1", 10),
                 new Ad("Quiz", "Answer one question", "Answer", "http://127.0.0.1/click/2", 5)));
+        // The process is named: under Robolectric the application info may carry no process name.
         if (!WorkManagerImpl.isInitialized()) {
-            WorkManager.initialize(getApplicationContext(), new Configuration.Builder().build());
+            WorkManager.initialize(getApplicationContext(), new Configuration.Builder().setDefaultProcessName(getPackageName()).build());
         }
 
         LinearLayout root = new LinearLayout(this);

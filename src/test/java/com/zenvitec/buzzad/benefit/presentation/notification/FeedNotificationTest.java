@@ -52,7 +52,7 @@ public class FeedNotificationTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Configuration config = new Configuration.Builder().build();
+        Configuration config = new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         Robolectric.buildActivity(FeedExample.class).setup();
         store = new PreferenceStore(context, FeedExample.APP_ID);
@@ -71,7 +71,7 @@ public class FeedNotificationTest {
             if (info != null && info.getState().isFinished()) return info.getState();
             Thread.sleep(20);
         }
-        throw new AssertionError("worker did not finish");
+        throw new AssertionError("worker did not finish: " + workManager.getWorkInfoById(request.getId()).get());
     }
 
     private Notification posted() {
