@@ -1,4 +1,4 @@
--- WordNet dictionary asset (dic/wordnet.dict): a few WordNet 3.0 words with their senses.
+-- WordNet dictionary asset (dic/wordnet.dict): a few English words with their senses, the bundled words' image words among them.
 -- user_version 1 matches the open helper's version in ExtraDictDBAdapter.
 PRAGMA user_version = 1;
 CREATE TABLE words (_id INTEGER PRIMARY KEY, word TEXT NOT NULL);
@@ -20,6 +20,14 @@ INSERT INTO words VALUES (11, 'light');
 INSERT INTO words VALUES (12, 'run');
 INSERT INTO words VALUES (13, 'water');
 INSERT INTO words VALUES (14, 'Paris');
+INSERT INTO words VALUES (15, 'hello');
+INSERT INTO words VALUES (16, 'cat');
+INSERT INTO words VALUES (17, 'house');
+INSERT INTO words VALUES (18, 'eat');
+INSERT INTO words VALUES (19, 'airport');
+INSERT INTO words VALUES (20, 'hotel');
+INSERT INTO words VALUES (21, 'beach');
+INSERT INTO words VALUES (22, 'train');
 
 INSERT INTO senses (wordid, pos, definition) VALUES (1, 'noun', 'fruit with red or yellow or green skin and sweet to tart crisp whitish flesh');
 INSERT INTO senses (wordid, pos, definition) VALUES (1, 'noun', 'native Eurasian tree widely cultivated in many varieties for its firm rounded edible fruits');
@@ -49,3 +57,11 @@ INSERT INTO senses (wordid, pos, definition) VALUES (12, 'verb', 'move fast by u
 INSERT INTO senses (wordid, pos, definition) VALUES (13, 'noun', 'binary compound that occurs at room temperature as a clear colorless odorless tasteless liquid; freezes into ice below 0 degrees centigrade and boils above 100 degrees centigrade; widely used as a solvent');
 INSERT INTO senses (wordid, pos, definition) VALUES (13, 'verb', 'supply with water, as with channels or ditches or streams');
 INSERT INTO senses (wordid, pos, definition) VALUES (14, 'noun', 'the capital and largest city of France; and international center of culture and commerce');
+INSERT INTO senses (wordid, pos, definition) VALUES (15, 'noun', 'an expression of greeting');
+INSERT INTO senses (wordid, pos, definition) VALUES (16, 'noun', 'a small domesticated feline kept as a pet or to catch mice');
+INSERT INTO senses (wordid, pos, definition) VALUES (17, 'noun', 'a building in which a family lives');
+INSERT INTO senses (wordid, pos, definition) VALUES (18, 'verb', 'take in solid food');
+INSERT INTO senses (wordid, pos, definition) VALUES (19, 'noun', 'a place where planes take off and land, with buildings for passengers and cargo');
+INSERT INTO senses (wordid, pos, definition) VALUES (20, 'noun', 'a building where travelers can pay for lodging and meals');
+INSERT INTO senses (wordid, pos, definition) VALUES (21, 'noun', 'an area of sand or pebbles sloping down to the water of a sea or lake');
+INSERT INTO senses (wordid, pos, definition) VALUES (22, 'noun', 'a line of railway cars coupled together and drawn by a locomotive');
