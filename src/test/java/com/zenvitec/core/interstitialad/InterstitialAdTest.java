@@ -2,6 +2,7 @@ package com.zenvitec.core.interstitialad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zenvitec.baro.AdServerFixture.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.zenvitec.baro.BuzzAdError;
-import com.zenvitec.baro.BuzzSDKInternal;
+import com.zenvitec.baro.AdServerFixture;
 import com.zenvitec.baro.interstitialad.InterstitialAd;
 import com.zenvitec.baro.interstitialad.InterstitialAdListener;
-import com.zenvitec.core.util.AppMetaData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stub.adserver.AdServer;
 
@@ -45,9 +43,7 @@ public class InterstitialAdTest {
     @Before
     public void setUp() throws Exception {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        BuzzSDKInternal.init(host);
-        server = new AdServer(AppMetaData.getMetaDataValue(BuzzSDKInternal.SERVER_URL_KEY),
-                new File("src/test/resources/baro/campaigns.json"));
+        server = AdServerFixture.start();
     }
 
     @After
@@ -56,7 +52,7 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void webCreativeShowsInInterstitialActivityAndReportsImpressionAndDismiss() {
+    public void webCreativeShowsInInterstitialActivityAndReportsImpressionAndDismiss() throws Exception {
         InterstitialAd ad = load("interstitial_web");
 
         ad.show();
@@ -71,7 +67,7 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void admobCreativeLoadsAndShowsThroughTheStandIn() {
+    public void admobCreativeLoadsAndShowsThroughTheStandIn() throws Exception {
         InterstitialAd ad = load("interstitial_admob");
 
         ad.show();
@@ -94,7 +90,7 @@ public class InterstitialAdTest {
         assertEquals(Arrays.asList("error " + BuzzAdError.NOFILL), events);
     }
 
-    private InterstitialAd load(String placementId) {
+    private InterstitialAd load(String placementId) throws Exception {
         InterstitialAd ad = listen(new InterstitialAd(host), placementId);
         ad.load();
         waitFor(() -> events.contains("loaded"));
@@ -136,21 +132,5 @@ public class InterstitialAdTest {
             }
         });
         return ad;
-    }
-
-    /** Runs the main looper until the condition holds, for at most 10 s. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvitec.core.model;
 
-import static com.zenvitec.core.interstitialad.InterstitialAdTest.waitFor;
+import static com.zenvitec.baro.AdServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 
 import com.zenvitec.baro.BuzzAdError;
-import com.zenvitec.baro.BuzzSDKInternal;
+import com.zenvitec.baro.AdServerFixture;
 import com.zenvitec.baro.bannerad.BannerAdListener;
 import com.zenvitec.baro.bannerad.BannerAdView;
 import com.zenvitec.baro.bannerad.BannerSize;
@@ -21,7 +21,6 @@ import com.zenvitec.core.model.object.Creative;
 import com.zenvitec.core.model.sdk.FacebookBannerItem;
 import com.zenvitec.core.model.sdk.FacebookNativeItem;
 import com.zenvitec.core.model.sdk.SdkNativeAd;
-import com.zenvitec.core.util.AppMetaData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,9 +51,7 @@ public class SdkItemFactoryTest {
     @Before
     public void setUp() throws Exception {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        BuzzSDKInternal.init(host);
-        server = new AdServer(AppMetaData.getMetaDataValue(BuzzSDKInternal.SERVER_URL_KEY),
-                new File("src/test/resources/baro/campaigns.json"));
+        server = AdServerFixture.start();
     }
 
     @After
@@ -64,7 +60,7 @@ public class SdkItemFactoryTest {
     }
 
     @Test
-    public void sdkCreativeOfEachNetworkFillsANativeOrBannerAd() {
+    public void sdkCreativeOfEachNetworkFillsANativeOrBannerAd() throws Exception {
         for (final String placement : Arrays.asList("sdk_mopub", "sdk_admob", "sdk_fan", "sdk_baidu", "sdk_mytarget", "sdk_outbrain")) {
             new NativeAd.Builder(host, placement, new NativeAdListener() {
                 @Override
