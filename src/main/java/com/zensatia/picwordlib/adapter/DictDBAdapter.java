@@ -191,14 +191,14 @@ public class DictDBAdapter {
 
         if (bookNames != null && bookNames.length > 0) {
         	cond = "";
-        }
-        for (String bookName : bookNames) {
-        	if (!AppUtils.isEmpty(cond)) {
-        		cond += " OR bookname=?";
-        	} else {
-        		cond += "bookname=?";
+        	for (String bookName : bookNames) {
+        		if (!AppUtils.isEmpty(cond)) {
+        			cond += " OR bookname=?";
+        		} else {
+        			cond += "bookname=?";
+        		}
+        		args.add(bookName);
         	}
-        	args.add(bookName);
         }
         if (!AppUtils.isEmpty(word) && !AppUtils.isEmpty(cond)) {
         	cond = "( " + cond +" ) ";
@@ -231,14 +231,14 @@ public class DictDBAdapter {
 
         if (bookNames != null && bookNames.length > 0) {
         	cond = "";
-        }
-        for (String bookName : bookNames) {
-        	if (!AppUtils.isEmpty(cond)) {
-        		cond += " OR bookname=?";
-        	} else {
-        		cond += "bookname=?";
+        	for (String bookName : bookNames) {
+        		if (!AppUtils.isEmpty(cond)) {
+        			cond += " OR bookname=?";
+        		} else {
+        			cond += "bookname=?";
+        		}
+        		args.add(bookName);
         	}
-        	args.add(bookName);
         }
         if (!AppUtils.isEmpty(word) && !AppUtils.isEmpty(cond)) {
         	cond = "( " + cond +" ) ";
