@@ -84,6 +84,7 @@ public class DicActivity extends AdLibAppCompatActivity
     private InputMethodManager m_imm;
 
     private boolean m_initialized = false;
+    private boolean m_intentLoaded = false;
 
     private int m_mode = MODE_LIST;
 
@@ -182,6 +183,7 @@ public class DicActivity extends AdLibAppCompatActivity
      * With extras, the passed word is shown at once; with no extras the list is shown.
      */
     private void loadContentFromIntent() {
+        m_intentLoaded = true;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String s = bundle.getString("DIC_WORD");
@@ -376,11 +378,23 @@ public class DicActivity extends AdLibAppCompatActivity
         m_app.sendScreenEvent(this, "Screen::DicActivity");
 
         // On the background-load path this is false at the first resume, so onPostExecute loads
-        // the intent itself.
-        if (m_initialized) {
+        // the intent itself. Later resumes keep the word the user is on.
+        if (m_initialized && !m_intentLoaded) {
             loadContentFromIntent();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (m_TTS != null) {
+            m_TTS.shutdown();
+        }
+        // An empty keyword closes the last search's cursor.
+        if (m_listAdapter != null) {
+            m_listAdapter.filter(null);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -98,5 +100,29 @@ public class DicActivityTest {
         activity.findViewById(R.id.back).performClick();
         assertEquals(5470, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theLookedUpWordStaysAfterLeavingAndClosingReleasesTheSpeechEngine() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DicActivity.class)
+                .putExtra("DIC_WORD", "Book").putExtra("DIC_TITLE", "WordNet");
+        ActivityController<DicActivity> controller = Robolectric.buildActivity(DicActivity.class, intent).setup();
+        DicActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView keyword = activity.findViewById(R.id.keyword);
+        keyword.setText("apply");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // The user leaves the app briefly and comes back to the word looked up.
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("apply", ((TextView) activity.findViewById(R.id.word)).getText().toString());
+        assertEquals("apply", keyword.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.word_view).getVisibility());
+
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        controller.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 }
