@@ -186,4 +186,20 @@ public class ImagesTest {
         waitFor(() -> error[0] != null);
         assertNull(page[0]);
     }
+
+    @Test
+    public void aRecycledRowWithAnImageWordButNoPictureShowsNoEarlierImage() {
+        ExampleAdapter adapter = new ExampleAdapter(app);
+        adapter.setWord("hello");
+        // An image row whose thumbnail is empty, then a text row with the speech thumbnail.
+        adapter.setData(Example.listOf("hello", "hello", new String[] {""}, "hello there"));
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        ImageView image = holder.itemView.findViewById(R.id.image);
+        adapter.onBindViewHolder(holder, 1);
+        assertNotNull(image.getDrawable());
+        adapter.onBindViewHolder(holder, 0);
+        assertNull(image.getDrawable());
+    }
 }

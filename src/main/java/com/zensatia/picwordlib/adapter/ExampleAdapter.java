@@ -73,7 +73,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		Example data = m_examples.get(position);
 		// Holders are recycled, so reset must run before setData. It clears visibility, text,
-		// colors and any pending image request left by the previous row.
+		// colors, the image and any pending image request left by the previous row.
 		VH holder = (VH) viewHolder;
 		holder.reset();
 		holder.setData(data, position);
@@ -212,6 +212,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 			if (m_image != null) {
 				PicassoHolder.getPicasso(m_image.getContext()).cancelRequest(m_image);
+				m_image.setImageDrawable(null);
 			}
 			if (m_sentence != null) {
 				m_sentence.setVisibility(View.GONE);
