@@ -15,7 +15,6 @@ import com.zensatia.lib.views.stickylistheaders.StickyListHeadersAdapter;
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.dialog.TextFilter;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -124,9 +123,9 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
     			 // The highlight uses the word's own first keyword.length() characters, so the
     			 // word keeps its case. For example, keyword "ap" on "Apple" gives "Ap".
     			 String symbol = word.substring(0,keyword.length());
-    			 // The (?i) flag matches every occurrence regardless of case. The quoting keeps
-    			 // regex characters and "$" or "\" in the symbol literal.
-    			 String tmp = word.replaceAll("(?i)"+Pattern.quote(symbol), Matcher.quoteReplacement("<font color=\"#ff9000\">"+symbol+"</font>"));
+    			 // The (?i) flag matches every occurrence regardless of case, and $0 puts each
+    			 // match back as written. The quoting keeps regex characters in the symbol literal.
+    			 String tmp = word.replaceAll("(?i)"+Pattern.quote(symbol), "<font color=\"#ff9000\">$0</font>");
     			 holder.textView.setTextColor(context.getResources().getColor(R.color.word_unselected ));
     			 holder.textView.setText(Html.fromHtml(tmp));
     		}else{
