@@ -11,7 +11,8 @@ public class RepeatTimer {
     private long delayMillis;
 
     /**
-     * After stop(), the pending callback returns here without rescheduling.
+     * stop() removes the pending callback; one posted after it (a stop from inside the task)
+     * returns here without rescheduling.
      */
     private void runTask(){
         if(null == task) return;
@@ -42,5 +43,6 @@ public class RepeatTimer {
     public void stop(){
         if(null == task) return;
         task = null;
+        handler.removeCallbacksAndMessages(null);
     }
 }
