@@ -207,5 +207,9 @@ public class WordScreenTest {
         service.withIntent(speak).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("perro", "perro", "dog, hound"), shadowOf(tts).getSpokenTextList());
+        // An engine error, reported on the engine's thread too, is shown on the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> shadowOf(tts).getUtteranceProgressListener().onError("2")).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Text to speech is not ready.", ShadowToast.getTextOfLatestToast());
     }
 }
