@@ -39,6 +39,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 	private int m_status = TextToSpeech.ERROR;
 	
 	private void initTTS(){
+		if(m_TTS != null) m_TTS.shutdown();
 		m_TTS = new TextToSpeech(this, this);
 	}
 	
