@@ -134,6 +134,7 @@ public class WaPicApplication extends MultiDexApplication {
                     	break;
             		}
             	}
+            	cursor.close();
             }
             
             // This is written last, so if any earlier step throws, the copying runs again on the
