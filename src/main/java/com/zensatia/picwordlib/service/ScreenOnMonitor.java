@@ -275,6 +275,7 @@ public class ScreenOnMonitor extends Service {
 	    	m_outGoingCallReceiver = null;
 	    }
 	    
+	    ((TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE)).listen(m_listener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	
@@ -351,22 +352,26 @@ public class ScreenOnMonitor extends Service {
 		ExampleDatabase exampleDB = ((WaPicApplication)ctx.getApplicationContext()).getMeaningDBHelper();
 		
 		CombinedWordList wordList = new CombinedWordList(ctx, dictDB, saveDB, exampleDB);
-		
-		int recordId = wordList.indexOfEntry(wid, currentWord);
-		
-		// A word outside the selected books (a search result, or the default before the word screen
-		// set one) is looked up by its dictionary id, as the lock card does.
-		WordEntry entry = recordId >= 0 ? wordList.getEntry(recordId) : wordList.loadSentence(wordList.getEntryById(wid));
-		// A non-negative customId points to a dictionary entry. That entry supplies the other
-		// fields, while the meaning stays from the original entry.
-		if(entry.customId >= 0){
-			// load the linked entry but keep the meaning of the original one
-			String meaning = entry.examples;
-			entry = wordList.getEntryById(entry.customId);
-			entry.examples = meaning;
+		WordEntry entry;
+		try {
+			int recordId = wordList.indexOfEntry(wid, currentWord);
+			
+			// A word outside the selected books (a search result, or the default before the word screen
+			// set one) is looked up by its dictionary id, as the lock card does.
+			entry = recordId >= 0 ? wordList.getEntry(recordId) : wordList.loadSentence(wordList.getEntryById(wid));
+			// A non-negative customId points to a dictionary entry. That entry supplies the other
+			// fields, while the meaning stays from the original entry.
+			if(entry.customId >= 0){
+				// load the linked entry but keep the meaning of the original one
+				String meaning = entry.examples;
+				entry = wordList.getEntryById(entry.customId);
+				entry.examples = meaning;
+			}
+		} finally {
+			// The list is closed here, also when a lookup throws; after this point only the entry's
+			// fields are used.
+			wordList.close();
 		}
-		// The list is closed here; after this point only the entry's fields are used.
-		wordList.close();
 		
 		
 		String bookCat = entry.category;
