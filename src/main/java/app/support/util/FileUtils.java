@@ -32,17 +32,15 @@ public class FileUtils {
                 if(!dstFile.exists())
                     dstFile.mkdirs();
             }
-            InputStream in = new FileInputStream(src);
-
-            OutputStream out = new FileOutputStream(dst);
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) != -1){
-                out.write(buf, 0, len);
+            try (InputStream in = new FileInputStream(src);
+                 OutputStream out = new FileOutputStream(dst)) {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) != -1){
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
         }
         catch(FileNotFoundException ex){
             Log.e("FileUtils", ex.getMessage());
@@ -62,25 +60,25 @@ public class FileUtils {
             if(dstFile.exists() && !replace)
                 return;
 
-            InputStream in = ctx.getAssets().open(src);
+            try (InputStream in = ctx.getAssets().open(src)) {
 
-            // Write to a temporary file first, then rename it into place
-            File dstTempFile = new File(dst + ".temp");
-            File dstFileParent = new File(getParentDir(dst));
-            if(!dstFileParent.exists()) {
-                if(!dstFileParent.exists())
-                    dstFileParent.mkdirs();
+                // Write to a temporary file first, then rename it into place
+                File dstTempFile = new File(dst + ".temp");
+                File dstFileParent = new File(getParentDir(dst));
+                if(!dstFileParent.exists()) {
+                    if(!dstFileParent.exists())
+                        dstFileParent.mkdirs();
+                }
+                try (OutputStream out = new FileOutputStream(dstTempFile)) {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) != -1){
+                        out.write(buf, 0, len);
+                    }
+                    out.flush();
+                }
+                dstTempFile.renameTo(new File(dst));
             }
-            OutputStream out = new FileOutputStream(dstTempFile);
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) != -1){
-                out.write(buf, 0, len);
-            }
-            in.close();
-            out.flush();
-            out.close();
-            dstTempFile.renameTo(new File(dst));
         }
         catch(FileNotFoundException ex){
             Log.e("FileUtils", ex.getMessage());
@@ -111,18 +109,15 @@ public class FileUtils {
         Uri collection = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
         ContentResolver resolver = context.getContentResolver();
         Uri storageUri = resolver.insert(collection, values);
-        try {
-            ParcelFileDescriptor descriptor = resolver.openFileDescriptor(storageUri,"w", null);
-            OutputStream out = new FileOutputStream(descriptor.getFileDescriptor());
-            InputStream in = new FileInputStream(src);
+        try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(storageUri,"w", null);
+             OutputStream out = new FileOutputStream(descriptor.getFileDescriptor());
+             InputStream in = new FileInputStream(src)) {
             byte[] buf = new byte[1024];
             int len;
             while ((len = in.read(buf)) != -1){
                 out.write(buf, 0, len);
             }
-            in.close();
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
