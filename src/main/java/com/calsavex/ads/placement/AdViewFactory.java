@@ -263,11 +263,15 @@ public class AdViewFactory {
 
         @Override
         public void onLoaded() {
-            // A prepareMedia failure is only logged, and loading carries on.
+            // A prepareMedia failure is logged, every listener receives onError and no media load starts.
             try {
                 this.prepareMedia();
             } catch (AdException e) {
                 e.printStackTrace();
+                for (AdListener2 listener : adListeners){
+                    listener.onError();
+                }
+                return;
             }
             // With no ad data, every listener receives onError and no media load starts.
             if (adData == null){
@@ -648,11 +652,11 @@ public class AdViewFactory {
         progressBar.setProgress(0);
 
         // API 21 and later tints the progress track white. Older versions instead filter the
-        // indeterminate drawable.
+        // progress drawable.
         if (Build.VERSION.SDK_INT >= 21){
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.WHITE));
         } else {
-            progressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+            progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
         }
 
         FrameLayout.LayoutParams progressParams =  new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);

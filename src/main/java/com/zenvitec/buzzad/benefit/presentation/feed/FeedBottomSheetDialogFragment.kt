@@ -60,11 +60,13 @@ internal class FeedBottomSheetDialogFragment : BottomSheetDialogFragment(), Feed
         super.onCreate(savedInstanceState)
 
         // A missing or empty unit id closes the dialog before injection, so no injected field is
-        // set on that path.
+        // set on that path: no dialog is built, and the view model, which needs the injected
+        // factory, is not told.
         val unitId = arguments?.getString(UNIT_ID)
         if (unitId.isNullOrEmpty()) {
             BuzzLog.e(TAG, "Unit ID should be set for FeedActivity.")
-            dismiss()
+            showsDialog = false
+            super.dismiss()
             return
         }
         this.unitId = unitId
@@ -76,10 +78,10 @@ internal class FeedBottomSheetDialogFragment : BottomSheetDialogFragment(), Feed
         provider.getFeedComponent(requireContext(), unitId)
             .inject(this)
 
-        // Only on first creation, so recreation does not add a second lifecycle tracker or count
-        // the show twice.
+        // Each instance gets its own lifecycle tracker; the show is counted only on first creation,
+        // so recreation does not count it twice.
+        registerActivityEventTracker(unitId)
         if (savedInstanceState == null) {
-            registerActivityEventTracker(unitId)
             trackFeedShown(unitId)
         }
     }
@@ -127,6 +129,8 @@ internal class FeedBottomSheetDialogFragment : BottomSheetDialogFragment(), Feed
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Closed in onCreate for a missing unit id: nothing was injected to build the feed from.
+        if (!::feedConfig.isInitialized) return
 
         attachFeedFragment(feedConfig)
         setupToolbar(feedConfig)

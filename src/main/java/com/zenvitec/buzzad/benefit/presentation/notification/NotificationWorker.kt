@@ -65,8 +65,8 @@ abstract class NotificationWorker(
             val userProfile = authManager.userProfile
             val info = NotificationInfo(userProfile)
             // If no session key appears during polling, this stream completes empty and no
-            // notification is posted.
-            waitForSessionKey().flatMap { // wait for session key
+            // notification is posted. The chain is the emitter's, so stopping the work disposes it.
+            emitter.setDisposable(waitForSessionKey().flatMap { // wait for session key
                 if (!pushRepository.needToNotify()) {
                     // When no notification is due, an already shown one may still be removed; the
                     // empty result skips preload and display.
@@ -104,7 +104,7 @@ abstract class NotificationWorker(
                 if (!emitter.isDisposed) {
                     emitter.onSuccess(Result.success())
                 }
-            })
+            }))
         }
     }
 

@@ -110,6 +110,13 @@ public class FeedSheetTest {
         assertEquals(FeedExample.UNIT_ID, inquiry.getStringExtra(InquiryManager.EXTRA_UNIT_ID));
     }
 
+    @Test
+    public void sheetWithoutUnitIdClosesItself() {
+        new FeedBottomSheetDialogFragment().show(host.getSupportFragmentManager(), FeedBottomSheetDialogFragment.TAG);
+        idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(FeedBottomSheetDialogFragment.TAG));
+    }
+
     private static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

@@ -68,7 +68,7 @@ class FeedViewPager : ViewPager, NestedScrollingChild {
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
-        nestedScrollingHelper.isNestedScrollingEnabled = true
+        nestedScrollingHelper.isNestedScrollingEnabled = enabled
     }
 
     /**
