@@ -41,8 +41,8 @@ public enum LandingType {
     }
 
     /**
-     * Event fields come from the URL's query parameters. A time that fails to parse leaves that
-     * end at the current time from Calendar.getInstance().
+     * Event fields come from the URL's query parameters. A time that is missing or fails to parse
+     * leaves that end at the current time from Calendar.getInstance().
      */
     private Intent getCalendarIntent(String url) {
         Uri uri = Uri.parse(url);
@@ -58,8 +58,16 @@ public enum LandingType {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         try {
-            calendar.setTime(format.parse(beginTime));
-            calendar2.setTime(format.parse(endTime));
+            if (beginTime != null) {
+                calendar.setTime(format.parse(beginTime));
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (endTime != null) {
+                calendar2.setTime(format.parse(endTime));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }

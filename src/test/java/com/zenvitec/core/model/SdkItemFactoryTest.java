@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
 
 import com.zenvitec.baro.BuzzAdError;
 import com.zenvitec.baro.AdServerFixture;
@@ -137,5 +139,14 @@ public class SdkItemFactoryTest {
     private static Creative.Sdk sdk(String network) {
         return (Creative.Sdk) new JsonMapper().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
+    }
+
+    @Test
+    public void calendarLandingWithoutAnEndTimeKeepsItsBeginTime() {
+        Intent intent = LandingType.DEFAULT_BROWSER.buildIntent(host,
+                "content://com.android.calendar/events?TITLE=Lesson&EXTRA_EVENT_BEGIN_TIME=2026-12-20-10-00%20GMT", "ua");
+        assertEquals(Intent.ACTION_INSERT, intent.getAction());
+        assertEquals(1797760800000L, intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals("Lesson", intent.getStringExtra(CalendarContract.Events.TITLE));
     }
 }
