@@ -142,6 +142,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
             public void onOutbrainRecommendationsSuccess(OBRecommendationsResponse response) {
                 List<OBRecommendation> recommendationsList = response.getAll();
                 if (recommendationsList == null || recommendationsList.size() <= 0) { // In case of response return with no recommendation.
+                    onRtbFail("no recommendation");
                     return;
                 }
 
