@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
+import com.mopub.common.MoPub;
 import com.zenvitec.baro.BuzzAdError;
 import com.zenvitec.baro.AdServerFixture;
 import com.zenvitec.baro.bannerad.BannerAdListener;
@@ -18,6 +19,7 @@ import com.zenvitec.baro.nativead.Ad;
 import com.zenvitec.baro.nativead.NativeAd;
 import com.zenvitec.baro.nativead.NativeAdListener;
 import com.zenvitec.core.model.banner.BannerSpec;
+import com.zenvitec.core.model.base.MopubBaseSdkItem;
 import com.zenvitec.core.model.banner.MopubBannerItem;
 import com.zenvitec.core.model.object.Creative;
 import com.zenvitec.core.model.sdk.FacebookBannerItem;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -139,6 +142,16 @@ public class SdkItemFactoryTest {
     private static Creative.Sdk sdk(String network) {
         return (Creative.Sdk) new JsonMapper().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
+    }
+
+    @Test
+    public void mopubInitializesBeforeAnyMopubItem() throws Exception {
+        // As at app start: no MoPub item has been constructed yet.
+        Field initializer = MopubBaseSdkItem.class.getDeclaredField("sdkInitializer");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
+        MopubBaseSdkItem.initialize(host);
+        assertTrue(MoPub.isSdkInitialized());
     }
 
     @Test

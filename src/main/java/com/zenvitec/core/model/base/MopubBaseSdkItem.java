@@ -23,8 +23,7 @@ public abstract class MopubBaseSdkItem<T extends NativeAdContainer> extends SdkI
     private static final String TAG = "MopubBaseSdkItem";
 
     /**
-     * Created by the first constructor call. initialize() dereferences it, so an item must be
-     * constructed before that is called.
+     * Created by the first constructor call or initialize(), whichever comes first.
      */
     private static SdkInitializer sdkInitializer;
 
@@ -105,6 +104,9 @@ public abstract class MopubBaseSdkItem<T extends NativeAdContainer> extends SdkI
      * not already been given.
      */
     public static void initialize(Context context) {
+        if (sdkInitializer == null) {
+            sdkInitializer = new SdkInitializer();
+        }
         sdkInitializer.initializeSdk(context, new InitializationCallback() {
             @Override
             public void onAdUnitIdEmpty() {
