@@ -11,6 +11,7 @@ import android.provider.CalendarContract;
 
 import com.mopub.common.MoPub;
 import com.zenvitec.baro.BuzzAdError;
+import com.zenvitec.baro.R;
 import com.zenvitec.baro.AdServerFixture;
 import com.zenvitec.baro.bannerad.BannerAdListener;
 import com.zenvitec.baro.bannerad.BannerAdView;
@@ -142,6 +143,33 @@ public class SdkItemFactoryTest {
     private static Creative.Sdk sdk(String network) {
         return (Creative.Sdk) new JsonMapper().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
+    }
+
+    @Test
+    public void sdkNativeWithoutCallToActionShowsTheDefaultLabel() throws Exception {
+        final List<Ad> loaded = new ArrayList<>();
+        new NativeAd.Builder(host, "sdk_outbrain", new NativeAdListener() {
+            @Override
+            public void onAdLoaded(Ad ad) {
+                loaded.add(ad);
+            }
+
+            @Override
+            public void onError(BuzzAdError error) {
+                events.add("sdk_outbrain: " + error);
+            }
+
+            @Override
+            public void onImpressed(Ad ad) {
+            }
+
+            @Override
+            public void onClick(Ad ad) {
+            }
+        }).build().loadAd();
+        waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
+        assertEquals(events.toString(), 1, loaded.size());
+        assertEquals(host.getString(R.string.default_cta), loaded.get(0).getCallToAction());
     }
 
     @Test

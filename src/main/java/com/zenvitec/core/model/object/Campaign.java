@@ -3,11 +3,12 @@ package com.zenvitec.core.model.object;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.zenvitec.baro.R;
 import com.zenvitec.core.util.HashUtils;
 import com.zenvitec.core.util.StringUtils;
 import com.zenvitec.core.util.TimeUtils;
 
-import ads.AdConfig;
+import ads.AdUtils;
 import app.log.AppLog;
 
 import lib.json.core.JsonMapper;
@@ -86,7 +87,7 @@ public abstract class Campaign {
 
     public String getCallToAction() {
         if (StringUtils.isEmpty(callToAction)) {
-            return AdConfig.getAppId();
+            return AdUtils.getResources().getString(R.string.default_cta);
         }
         return callToAction;
     }
