@@ -4,9 +4,12 @@ import static com.zenvitec.baro.AdServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.CalendarContract;
 
 import com.mopub.common.MoPub;
@@ -21,6 +24,7 @@ import com.zenvitec.baro.nativead.NativeAd;
 import com.zenvitec.baro.nativead.NativeAdListener;
 import com.zenvitec.core.model.banner.BannerSpec;
 import com.zenvitec.core.model.base.MopubBaseSdkItem;
+import com.zenvitec.core.model.base.SdkItem;
 import com.zenvitec.core.model.banner.MopubBannerItem;
 import com.zenvitec.core.model.object.Creative;
 import com.zenvitec.core.model.sdk.FacebookBannerItem;
@@ -35,12 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ads.AdSize2;
 import ads.error.AdInitException;
+import ads.listener.NativeAdContainer;
 import lib.json.core.JsonMapper;
 import stub.adserver.AdServer;
 
@@ -170,6 +176,47 @@ public class SdkItemFactoryTest {
         waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
         assertEquals(events.toString(), 1, loaded.size());
         assertEquals(host.getString(R.string.default_cta), loaded.get(0).getCallToAction());
+    }
+
+    @Test
+    public void resultWithinLoadAdCancelsTheTimeout() {
+        new SdkItem<NativeAdContainer>(host) {
+            @Override
+            protected void loadAd() {
+                // A cached ad: the result comes before loadAd returns.
+                onRtbSuccess();
+            }
+
+            @Override
+            public String getSdkName() {
+                return "CACHED";
+            }
+
+            @Override
+            public Adchoice getAdchoice(String adchoiceUrl) {
+                return null;
+            }
+
+            @Override
+            public void attachTo(Context context) {
+            }
+        }.start(new SdkItem.Listener() {
+            @Override
+            public void onSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onNoFill() {
+                events.add("no fill");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(Arrays.asList("success"), events);
     }
 
     @Test
