@@ -4,10 +4,17 @@ import static com.zenvitec.baro.AdServerFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
 
+import com.mopub.common.MoPub;
 import com.zenvitec.baro.BuzzAdError;
+import com.zenvitec.baro.R;
 import com.zenvitec.baro.AdServerFixture;
 import com.zenvitec.baro.bannerad.BannerAdListener;
 import com.zenvitec.baro.bannerad.BannerAdView;
@@ -16,6 +23,8 @@ import com.zenvitec.baro.nativead.Ad;
 import com.zenvitec.baro.nativead.NativeAd;
 import com.zenvitec.baro.nativead.NativeAdListener;
 import com.zenvitec.core.model.banner.BannerSpec;
+import com.zenvitec.core.model.base.MopubBaseSdkItem;
+import com.zenvitec.core.model.base.SdkItem;
 import com.zenvitec.core.model.banner.MopubBannerItem;
 import com.zenvitec.core.model.object.Creative;
 import com.zenvitec.core.model.sdk.FacebookBannerItem;
@@ -29,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ads.AdSize2;
 import ads.error.AdInitException;
+import ads.listener.NativeAdContainer;
 import lib.json.core.JsonMapper;
 import stub.adserver.AdServer;
 
@@ -137,5 +149,92 @@ public class SdkItemFactoryTest {
     private static Creative.Sdk sdk(String network) {
         return (Creative.Sdk) new JsonMapper().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
+    }
+
+    @Test
+    public void sdkNativeWithoutCallToActionShowsTheDefaultLabel() throws Exception {
+        final List<Ad> loaded = new ArrayList<>();
+        new NativeAd.Builder(host, "sdk_outbrain", new NativeAdListener() {
+            @Override
+            public void onAdLoaded(Ad ad) {
+                loaded.add(ad);
+            }
+
+            @Override
+            public void onError(BuzzAdError error) {
+                events.add("sdk_outbrain: " + error);
+            }
+
+            @Override
+            public void onImpressed(Ad ad) {
+            }
+
+            @Override
+            public void onClick(Ad ad) {
+            }
+        }).build().loadAd();
+        waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
+        assertEquals(events.toString(), 1, loaded.size());
+        assertEquals(host.getString(R.string.default_cta), loaded.get(0).getCallToAction());
+    }
+
+    @Test
+    public void resultWithinLoadAdCancelsTheTimeout() {
+        new SdkItem<NativeAdContainer>(host) {
+            @Override
+            protected void loadAd() {
+                // A cached ad: the result comes before loadAd returns.
+                onRtbSuccess();
+            }
+
+            @Override
+            public String getSdkName() {
+                return "CACHED";
+            }
+
+            @Override
+            public Adchoice getAdchoice(String adchoiceUrl) {
+                return null;
+            }
+
+            @Override
+            public void attachTo(Context context) {
+            }
+        }.start(new SdkItem.Listener() {
+            @Override
+            public void onSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onNoFill() {
+                events.add("no fill");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(Arrays.asList("success"), events);
+    }
+
+    @Test
+    public void mopubInitializesBeforeAnyMopubItem() throws Exception {
+        // As at app start: no MoPub item has been constructed yet.
+        Field initializer = MopubBaseSdkItem.class.getDeclaredField("sdkInitializer");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
+        MopubBaseSdkItem.initialize(host);
+        assertTrue(MoPub.isSdkInitialized());
+    }
+
+    @Test
+    public void calendarLandingWithoutAnEndTimeKeepsItsBeginTime() {
+        Intent intent = LandingType.DEFAULT_BROWSER.buildIntent(host,
+                "content://com.android.calendar/events?TITLE=Lesson&EXTRA_EVENT_BEGIN_TIME=2026-12-20-10-00%20GMT", "ua");
+        assertEquals(Intent.ACTION_INSERT, intent.getAction());
+        assertEquals(1797760800000L, intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals("Lesson", intent.getStringExtra(CalendarContract.Events.TITLE));
     }
 }
