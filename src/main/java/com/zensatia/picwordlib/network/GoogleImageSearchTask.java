@@ -30,6 +30,7 @@ public class GoogleImageSearchTask extends AsyncTask<Void, Void, Void> {
 	
 	public GoogleImageSearchTask(String _query, int _page, SearchListener _watcher) {
 		query = _query;
+		page = _page;
 		listener = _watcher;
 	}
 

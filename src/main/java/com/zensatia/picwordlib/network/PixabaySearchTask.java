@@ -23,7 +23,7 @@ public class PixabaySearchTask extends AsyncTask<Void, Void, Void> {
     private String query;
     private PageInfo result;
     /**
-     * The default page is 1. Call setPage before execute to request a different one.
+     * The page given to the constructor. Call setPage before execute to request a different one.
      */
     private int page = 1;
     private Error error;
@@ -32,6 +32,7 @@ public class PixabaySearchTask extends AsyncTask<Void, Void, Void> {
 
     public PixabaySearchTask(String _query, int _page, SearchListener _watcher) {
         query = _query;
+        page = _page;
         listener = _watcher;
     }
 
