@@ -1,7 +1,9 @@
 // Stand-in for the two web image searches the app calls (a custom-search "v1" API and a picture
 // API under "/api/") and for the picture hosts their results point to. It runs on 127.0.0.1 and
 // answers from the picture files of a directory: a query matches the files whose names start with
-// it, ignoring case, and each match is served under /images/<file name>.
+// it, ignoring case, and each match is served under /images/<file name>. A picture under a licence
+// names it before its extension (hello13.cc_attribute.png); the others are public domain
+// (cc_publicdomain). The custom search's "rights" keeps the pictures under the licences it lists.
 package stub.search;
 
 import com.google.gson.Gson;
@@ -53,6 +55,10 @@ public class ImageSearchServer {
     private void customSearch(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex);
         List<String> names = matches(q.get("q"));
+        if (q.containsKey("rights")) {
+            List<String> rights = Arrays.asList(q.get("rights").split("[|,]"));
+            names.removeIf(name -> !rights.contains(name.split("\\.").length > 2 ? name.split("\\.")[1] : "cc_publicdomain"));
+        }
         int start = q.containsKey("start") ? Integer.parseInt(q.get("start")) : 1;
         List<Map<String, Object>> groups = new ArrayList<>();
         for (int i = start - 1; i < Math.min(names.size(), start - 1 + 10); i++) {

@@ -186,4 +186,31 @@ public class ImagesTest {
         waitFor(() -> error[0] != null);
         assertNull(page[0]);
     }
+
+    @Test
+    public void aFullFirstPageIsMergedWithTheNextIntoOneRangeOfPublicDomainPictures() throws Exception {
+        // A picture under another licence, which the search leaves out.
+        ImageIO.write(new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB), "png",
+                new File(folder.getRoot(), "pictures/hello13.cc_attribute.png"));
+        WordPack[] pack = new WordPack[1];
+        new GoogleImageSearchTask("hello", 0, (SearchListener<WordPack>) (result, e) -> pack[0] = result).execute();
+        waitFor(() -> pack[0] != null);
+        // hello01 to hello10, then hello11 and hello12 from start=11: one range from 1 to 13.
+        assertEquals(12, pack[0].groups.length);
+        assertEquals(1, pack[0].pageInfo.ranges[0].start);
+        assertEquals(13, pack[0].getFirstRangeEnd());
+    }
+
+    @Test
+    public void aPartialLastPageOfPicturesIsStillAPageToFetch() {
+        // 20 pictures a page: 30 on page 1 leave 10 for page 2, 50 on page 2 leave 10 for page 3.
+        PageInfo info = new PageInfo();
+        info.total = 30;
+        assertTrue(info.hasMore());
+        assertEquals(2, info.nextPage());
+        assertEquals(0, info.nextPage());
+        info.total = 50;
+        assertEquals(3, info.nextPage());
+        assertEquals(0, info.nextPage());
+    }
 }

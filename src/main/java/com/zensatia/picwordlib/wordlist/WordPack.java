@@ -23,7 +23,7 @@ public class WordPack {
 	
 	public void merge(WordPack pack) {
 		// Merge RangeSet
-		this.pageInfo.ranges[0].start += pack.pageInfo.ranges[0].start;
+		this.pageInfo.ranges[0].start = Math.min(this.pageInfo.ranges[0].start, pack.pageInfo.ranges[0].start);
 		this.pageInfo.ranges[0].end = pack.pageInfo.ranges[0].end;
 
 		// Merge WordGroup
