@@ -9,9 +9,9 @@ public class PageInfo {
 	public WordPair[] words;
 
 	public int nextPage() {
-		// Pages hold 20 words. For example, total 50 on page 1 gives 50 > 40, so page becomes 2.
+		// Pages hold 20 words. For example, total 50 on page 2 gives 50 > 40, so page becomes 3.
 		// Called again, 50 > 60 fails and it returns 0 without advancing.
-		if (total > (page + 1) * 20) {
+		if (total > page * 20) {
 			page++;
 		} else {
 			return 0;
@@ -22,7 +22,7 @@ public class PageInfo {
 
 	public boolean hasMore() {
 		// Uses the same test as nextPage but does not change page.
-		return total > (page + 1) * 20;
+		return total > page * 20;
 	}
 
 	public static class WordPair {
