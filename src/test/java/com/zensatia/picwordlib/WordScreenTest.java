@@ -27,6 +27,7 @@ import com.zensatia.picwordlib.activities.MainActivity;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.service.TTSService;
+import com.zensatia.picwordlib.wordlist.CombinedWordList;
 
 import app.support.util.AppUtils;
 
@@ -207,5 +208,20 @@ public class WordScreenTest {
         service.withIntent(speak).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("perro", "perro", "dog, hound"), shadowOf(tts).getSpokenTextList());
+    }
+
+    @Test
+    public void eachSearchClosesTheCursorsOfTheWordsBefore() {
+        CombinedWordList list = new CombinedWordList(app, app.getDictDBHelper(), saveDB, app.getMeaningDBHelper());
+        Cursor selected = ReflectionHelpers.getField(list, "mainCursor");
+        list.search(app, "h");
+        assertTrue(selected.isClosed());
+        Cursor[] found = {ReflectionHelpers.getField(list, "mainCursor"), ReflectionHelpers.getField(list, "otherCursor"),
+                ReflectionHelpers.getField(list, "favoriteCursor")};
+        list.search(app, "");
+        for (Cursor c : found) {
+            assertTrue(c.isClosed());
+        }
+        list.close();
     }
 }

@@ -165,9 +165,10 @@ public class CombinedWordList {
 
 	public WordEntry getEntryById(long wordId) {
 		// Any failure, including an empty cursor, returns null instead of throwing.
+		Cursor cursor = null;
 		try {
 			WordEntry e = new WordEntry();
-			Cursor cursor = dictDb.queryWordItem(wordId);
+			cursor = dictDb.queryWordItem(wordId);
 
 			e.id = wordId;
 			e.category = DictDBAdapter.getCategory(cursor);
@@ -181,6 +182,9 @@ public class CombinedWordList {
 			return e;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			if (cursor != null) {
+				cursor.close();
+			}
 			return null;
 		}
 	}
@@ -489,6 +493,7 @@ public class CombinedWordList {
 			}
 		}
 		
+		close();
 		searchKeyword = keyword;
 		// An empty keyword reloads only the selected books. A keyword searches every book through
 		// targetAll.
