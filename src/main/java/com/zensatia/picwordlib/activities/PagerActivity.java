@@ -334,6 +334,10 @@ public class PagerActivity extends AppCompatActivity {
             // getItem is called to instantiate the fragment for the given page.
 
             Fragment fg = PlaceholderFragment.newInstance(position + 1);
+            // Pages restored with the activity skip getItem, so their places stay empty.
+            while (m_list.size() < position){
+                m_list.add(null);
+            }
             if (m_list.size() <= position){
                 m_list.add((PlaceholderFragment)fg);
             } else {
@@ -363,14 +367,14 @@ public class PagerActivity extends AppCompatActivity {
             int i;
             for (i = 0; i < m_list.size(); i++){
                 PlaceholderFragment pf = m_list.get(i);
-                if (Math.abs (current - i) > 1){
+                if (pf != null && Math.abs (current - i) > 1){
                     pf.deactivate();
                 }
             }
 
             for (i = 0; i < m_list.size(); i++){
                 PlaceholderFragment pf = m_list.get(i);
-                if (Math.abs (current - i) <= 1){
+                if (pf != null && Math.abs (current - i) <= 1){
                     pf.activate();
                 }
             }
