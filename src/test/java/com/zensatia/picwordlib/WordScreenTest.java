@@ -27,6 +27,7 @@ import com.zensatia.picwordlib.activities.MainActivity;
 import com.zensatia.picwordlib.adapter.SaveDBHelper;
 import com.zensatia.picwordlib.context.WaPicApplication;
 import com.zensatia.picwordlib.service.TTSService;
+import com.zensatia.picwordlib.wordlist.CombinedWordList;
 
 import app.support.util.AppUtils;
 
@@ -211,5 +212,20 @@ public class WordScreenTest {
         Executors.newSingleThreadExecutor().submit(() -> shadowOf(tts).getUtteranceProgressListener().onError("2")).get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Text to speech is not ready.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachSearchClosesTheCursorsOfTheWordsBefore() {
+        CombinedWordList list = new CombinedWordList(app, app.getDictDBHelper(), saveDB, app.getMeaningDBHelper());
+        Cursor selected = ReflectionHelpers.getField(list, "mainCursor");
+        list.search(app, "h");
+        assertTrue(selected.isClosed());
+        Cursor[] found = {ReflectionHelpers.getField(list, "mainCursor"), ReflectionHelpers.getField(list, "otherCursor"),
+                ReflectionHelpers.getField(list, "favoriteCursor")};
+        list.search(app, "");
+        for (Cursor c : found) {
+            assertTrue(c.isClosed());
+        }
+        list.close();
     }
 }
