@@ -171,7 +171,7 @@ public class AssetBinder {
 
     @Override
     public int hashCode() {
-        return assetIds.hashCode();
+        return assetIds.keySet().hashCode();
     }
 
     @IdRes

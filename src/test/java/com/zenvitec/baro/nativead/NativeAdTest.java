@@ -146,4 +146,12 @@ public class NativeAdTest {
         assertSame(longLived, queue.poll());
         assertNull(queue.poll());
     }
+
+    @Test
+    public void bindersOfTheSameAssetsAreOneKeyWhateverTheirViewIds() {
+        AssetBinder first = new AssetBinder.Builder().setTitleId(R.id.baro_title).setCoverMediaId(R.id.baro_cover).build();
+        AssetBinder second = new AssetBinder.Builder().setTitleId(R.id.baro_description).setCoverMediaId(R.id.baro_icon).build();
+        assertEquals(first, second);
+        assertEquals(1, new java.util.HashSet<>(List.of(first, second)).size());
+    }
 }
