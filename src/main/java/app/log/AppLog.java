@@ -34,13 +34,13 @@ public class AppLog {
 
     public static void debug(String tag, String message) {
         if (isLoggable()) {
-            withThreadId(message);
+            Log.d(tag, withThreadId(message));
         }
     }
 
     public static void verbose(String tag, String message) {
         if (isLoggable()) {
-            withThreadId(message);
+            Log.v(tag, withThreadId(message));
         }
     }
 

@@ -160,7 +160,7 @@ public class AdWebView extends WebView implements Handler.Callback {
         if (bodyPosition > 0) {
             result = html.substring(0, bodyPosition)
                     + "<meta name=\"viewport\" content=\"width=device-width\" /><style>body { padding: 0px; margin: 0px; }</style>"
-                    + html.substring(bodyPosition + "</head>".length());
+                    + html.substring(bodyPosition);
         } else {
             result = "<meta name=\"viewport\" content=\"width=device-width\" /><style>body { padding: 0px; margin: 0px; }</style>"
                     + html;

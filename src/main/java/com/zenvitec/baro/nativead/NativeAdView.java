@@ -324,6 +324,7 @@ public class NativeAdView extends BaseCampaignView implements NativeAdViews {
         this.descriptionView = assetParent.findViewById(assetBinder.getDescriptionId());
         if (assetBinder.getCoverMediaId() == 0) {
             this.coverImageView = assetParent.findViewById(assetBinder.getCoverImageId());
+            this.coverMediaContainer = null;
         } else {
             // findViewById is generic, so a view here that is not a BuzzMediaView throws
             // ClassCastException.
