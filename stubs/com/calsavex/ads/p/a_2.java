@@ -1,4 +1,5 @@
-// Stand-in for the display SDK under the obfuscated names DisplayIOAdView calls: com.calsavex.ads.p.a_2, a loaded ad. U() destroys it, K() pauses it.
+// Stand-in for the display SDK under the obfuscated names DisplayIOAdView calls: com.calsavex.ads.p.a_2, a loaded ad. U() destroys it, K() pauses it,
+// L() resumes it.
 package com.calsavex.ads.p;
 
 public class a_2 {
@@ -11,5 +12,17 @@ public class a_2 {
 
     public void K() {
         m_paused = true;
+    }
+
+    public void L() {
+        m_paused = false;
+    }
+
+    public boolean isDestroyed() {
+        return m_destroyed;
+    }
+
+    public boolean isPaused() {
+        return m_paused;
     }
 }

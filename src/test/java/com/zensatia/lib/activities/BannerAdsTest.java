@@ -1,6 +1,7 @@
 package com.zensatia.lib.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,5 +195,49 @@ public class BannerAdsTest {
         hybid.load(AdLibAppCompatActivity.getAdContext(host, "Pubnative"));
         idle();
         assertEquals(1, ((ViewGroup) hybid.findViewById(R.id.native_privacy_information)).getChildCount());
+    }
+
+    @Test
+    public void bannersLoadedAgainOrClearedReleaseTheAdsTheyDrop() throws Exception {
+        schedule("DisplayIO");
+        ActivityController<Host> display = Robolectric.buildActivity(Host.class).setup();
+        idle();
+        BaseAdView ad = shown(display.get().findViewById(R.id.ads));
+        String request = ((TextView) ad.getChildAt(0)).getText().toString().replace("Display ", "");
+        com.calsavex.ads.p.a_2 first = com.calsavex.ads.d_2.E().H(extras("DisplayIO").getString("id")).c(request).g().f();
+        display.pause().resume();
+        assertFalse(first.isPaused());
+        ad.load(AdLibAppCompatActivity.getAdContext(display.get(), "DisplayIO"));
+        idle();
+        assertEquals(1, ad.getChildCount());
+        assertTrue(first.isDestroyed());
+
+        // A destroyed banner no longer takes taps, a native ad that stopped tracking its container neither.
+        schedule("Pubmatic");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        idle();
+        ad = shown(host.findViewById(R.id.ads));
+        View dropped = ad.getChildAt(0);
+        ad.load(AdLibAppCompatActivity.getAdContext(host, "Pubmatic"));
+        idle();
+        assertFalse(dropped.hasOnClickListeners());
+
+        schedule("Pubnative");
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        idle();
+        ad = shown(host.findViewById(R.id.ads));
+        dropped = ad.getChildAt(0);
+        ad.onClear();
+        ad.load(AdLibAppCompatActivity.getAdContext(host, "Pubnative"));
+        idle();
+        assertFalse(dropped.hasOnClickListeners());
+
+        schedule("PubnativeBanner");
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        idle();
+        ad = shown(host.findViewById(R.id.ads));
+        dropped = ad.getChildAt(0);
+        ad.onClear();
+        assertFalse(dropped.hasOnClickListeners());
     }
 }

@@ -75,6 +75,9 @@ public class DisplayIOAdView extends BaseAdView {
 					public void onLoaded(com.calsavex.ads.p.a_2 ad) {
 						try {
 							com.calsavex.ads.c placement = (com.calsavex.ads.c)d_2.E().H(m_placementId);
+							// The previous request's ad is released and its view removed before this
+							// one is added.
+							onDestroy();
 							// The request id is stored only after a successful load; destroy,
 							// pause and resume do nothing until then.
 							m_requestId = adRequest.h();
@@ -166,7 +169,7 @@ public class DisplayIOAdView extends BaseAdView {
 
 		if(m_requestId != null) {
 			try {
-				d_2.E().H(m_placementId).c(m_requestId).g().f().K();
+				d_2.E().H(m_placementId).c(m_requestId).g().f().L();
 			} catch (com.calsavex.ads.r.d_2 e) {
 				e.printStackTrace();
 			}

@@ -83,6 +83,7 @@ public class PubmaticAdView extends BaseAdView {
 	@Override
 	public void load(AdContext ctx) {
 		if (banner != null) {
+			banner.destroy();
 			banner = null;
 		}
 		removeAllViews();

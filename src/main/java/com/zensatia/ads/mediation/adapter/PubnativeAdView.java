@@ -150,7 +150,11 @@ public class PubnativeAdView extends BaseAdView implements HyBidNativeAdRequest.
 	}
 
 	public void renderAd(NativeAd nativeAd) { // The native ad object already brings most of the info we need
-		// Stored so onDestroy can stop tracking it.
+		// The previous ad stops tracking first; this one is stored so the next ad or onDestroy can
+		// stop tracking it.
+		if (this.nativeAd != null) {
+			this.nativeAd.stopTracking();
+		}
 		this.nativeAd = nativeAd;
 		adTitle.setText(nativeAd.getTitle());
 		adDescription.setText(nativeAd.getDescription());
@@ -160,8 +164,8 @@ public class PubnativeAdView extends BaseAdView implements HyBidNativeAdRequest.
 		adPrivacyInform.addView(nativeAd.getContentInfo(getContext()));
 		// Load ad icon using Picasso
 		picasso.load(nativeAd.getIconUrl()).into(adIcon); // Bind native ad to your view(s)
-		// Clicks and impressions are tracked on the whole container until stopTracking in
-		// onDestroy.
+		// Clicks and impressions are tracked on the whole container until stopTracking by the next
+		// ad or in onDestroy.
 		nativeAd.startTracking(adContainer, this);
 	}
 }
