@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.squareup.picasso.PicassoProvider;
 import com.zensatia.ads.mediation.adapter.BaseAdView;
+import com.zensatia.ads.mediation.adapter.PubnativeBannerAdView;
 import com.zensatia.ads.mediation.adapter.WADAdView;
 import com.zensatia.picwordlib.R;
 import com.zensatia.picwordlib.activities.DicActivity;
@@ -239,5 +240,19 @@ public class BannerAdsTest {
         dropped = ad.getChildAt(0);
         ad.onClear();
         assertFalse(dropped.hasOnClickListeners());
+    }
+
+    @Test
+    public void wadStartsItsSdkWithTheConfiguredPublisherId() throws Exception {
+        // Without one the SDK stays uninitialized, so the next network fills.
+        schedule("WAD", "PubnativeBanner");
+        Object id = extras("WAD").remove("publisher.id");
+        try {
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            idle();
+            assertTrue(shown(host.findViewById(R.id.ads)) instanceof PubnativeBannerAdView);
+        } finally {
+            extras("WAD").put("publisher.id", id);
+        }
     }
 }

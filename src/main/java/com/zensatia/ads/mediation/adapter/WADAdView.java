@@ -76,7 +76,7 @@ public class WADAdView extends BaseAdView {
 
     @Override
     public void onCreated(AdContext adContext) {
-        WSdk.init(getContext(), "publisher.id");
+        WSdk.init(getContext(), adContext.getExtraValue("publisher.id"));
     }
 
     @Override
