@@ -131,11 +131,11 @@ public class ZenvitecNIAdView extends BaseAdView {
 		m_view.loadAd(new NativeAdLoader.OnAdLoadedListener() {
 			@Override
 			public void onAdLoaded(@NonNull NativeAd nativeAd) {
-				// Errors while binding the ad are swallowed, so neither loaded nor failed is
-				// reported for that ad.
+				// An error while binding the ad is reported as a failure.
 				try {
 					m_view.show(nativeAd);
 				} catch(Exception e) {
+					notifyFailed(e.toString());
 				}
 			}
 
