@@ -45,7 +45,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 /**
- * The host's part for the reward feed (J16): initializes the reward SDK with a unit's ads, opens the feed sheet,
+ * The host's part for the reward feed: initializes the reward SDK with a unit's ads, opens the feed sheet,
  * sets the total reward and the login state, runs the feed notification worker through WorkManager at the current
  * hour, and asks the video checkers. Started activities and results are written into the log text.
  */

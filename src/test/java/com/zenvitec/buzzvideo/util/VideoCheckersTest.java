@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J16 video checkers, as their Dagger factories give them, over Android's audio and network services.
+ * The video checkers, as their Dagger factories give them, over Android's audio and network services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCheckersTest {

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import examples.FeedExample;
 
 /**
- * J16 feed sheet and settings page, opened by the example host for its unit.
+ * The feed sheet and settings page, opened by the example host for its unit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedSheetTest {

@@ -40,7 +40,7 @@ import java.util.Collections;
 import examples.FeedExample;
 
 /**
- * J16 feed notification: the example's worker run through WorkManager, and the push hours it rests on.
+ * The feed notification: the example's worker run through WorkManager, and the push hours it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedNotificationTest {
