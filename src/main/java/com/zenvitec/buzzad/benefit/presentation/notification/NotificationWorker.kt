@@ -209,7 +209,7 @@ abstract class NotificationWorker(
                         override fun onSuccess(bitmap: Bitmap?) {
                             notificationInfo.iconBitmap = bitmap
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(true!!)
+                                emitter.onSuccess(true)
                             }
                         }
 
