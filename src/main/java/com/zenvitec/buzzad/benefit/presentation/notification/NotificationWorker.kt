@@ -27,7 +27,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 
 abstract class NotificationWorker(
     private val context: Context,
@@ -111,14 +110,13 @@ abstract class NotificationWorker(
     private fun waitForSessionKey(): Observable<Boolean> {
         BuzzLog.d(logTag, "BuzzAdPush waitSessionKeyProcess")
         // Set once a key is found so that later interval ticks are dropped by takeWhile.
-        val shouldStop = Ref.BooleanRef()
-        shouldStop.element = false
+        var shouldStop = false
         // poll every 100 milliseconds, at most 20 times (about 2 seconds)
         return Observable.interval(100, 100, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .take(20)
-            .takeWhile { !shouldStop.element }
+            .takeWhile { !shouldStop }
             .flatMap { pollValue ->
                 Observable.create { emitter: ObservableEmitter<Boolean> ->
                     val session = BuzzAdBenefitBase.getInstance().core
@@ -126,10 +124,10 @@ abstract class NotificationWorker(
                     // A null profile or an empty key counts as missing; that poll completes
                     // without emitting.
                     if (!userProfile?.sessionKey.isNullOrEmpty()) {
-                        shouldStop.element = true
+                        shouldStop = true
                         BuzzLog.d(logTag, "BuzzAdPush waitSessionKeyProcess $pollValue session key found")
                         if (!emitter.isDisposed) {
-                            emitter.onNext(shouldStop.element)
+                            emitter.onNext(shouldStop)
                         }
                     }
                     if (!emitter.isDisposed) {
