@@ -278,7 +278,7 @@ internal class FeedBottomSheetDialogFragment : BottomSheetDialogFragment(), Feed
     private fun showSettings() {
         val settingsFragment = SettingsFragment.newInstance()
         val bundle = Bundle()
-        bundle.putString("com.zenvitec.buzzad.benefit.presentation.feed.settings.EXTRA_UNIT_ID", unitId)
+        bundle.putString(SettingsFragment.EXTRA_UNIT_ID, unitId)
         settingsFragment.arguments = bundle
 
         val enterAnim = R.anim.zenvitec_slide_in_from_right_to_left
