@@ -19,7 +19,6 @@ public class CallReceiver extends BroadcastReceiver {
 		long current = System.currentTimeMillis();
 		
 		String phoneState = intent.getExtras().getString(TelephonyManager.EXTRA_STATE);
-		String msg = "CallReceiver received : " + phoneState;
 		
 		if (phoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
 			AppUtils.putLongPref(context, "LAST_PHONECALL_TIME", 0);

@@ -49,7 +49,6 @@ public class WakeupReceiver extends BroadcastReceiver {
         try {
         	Class audioSystemClazz;
 			audioSystemClazz = Class.forName("android.media.AudioSystem");
-            String clazzMessage = "++ audioSystemClazz: " + audioSystemClazz;
             if (audioSystemClazz != null) {
             	// hidden API, reached by reflection
             	Method isActiveMethod = audioSystemClazz.getDeclaredMethod(
@@ -109,14 +108,6 @@ public class WakeupReceiver extends BroadcastReceiver {
             boolean isDTMFActive = isStreamActive(AudioManager.STREAM_DTMF);
             boolean isNotificationActive = isStreamActive(AudioManager.STREAM_NOTIFICATION);
 
-            String isAlarmMessage = "isStreamActive ALARM= " + isAlarmActive;
-            String isRingMessage = "isStreamActive RING= " + isRingActive;
-            String isMusicMessage = "isStreamActive MUSIC= " + isMusicActive;
-            String isSystemMessage = "isStreamActive SYSTEM= " + isSystemActive;
-            String isVoiceCallMessage = "isStreamActive VOICE_CALL= " + isVoiceCallActive;
-            String isDTMFMessage = "isStreamActive DTMF= " + isDTMFActive;
-            String isNotificationMessage = "isStreamActive NOTIFICATION= " + isNotificationActive;
-
             // Only alarm, ringing or a voice call block the lock screen. The other streams are
             // just checked.
             if (isAlarmActive || isRingActive || isVoiceCallActive) {
@@ -132,8 +123,6 @@ public class WakeupReceiver extends BroadcastReceiver {
 			long elapsedFromPhoneCall = now - lastCall;
 			// 1000 * 60 * 5 = 300000 ms. A stored 0 means no call has been recorded.
 			if (lastCall != 0 && elapsedFromPhoneCall < 1000 * 60 * 5) {
-				String ignoredMessage = "Ignored wakeup from phone call, elapsedFromPhoneCall:" + elapsedFromPhoneCall;
-
 				return;
 			}
 

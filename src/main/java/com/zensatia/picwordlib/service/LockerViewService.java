@@ -33,8 +33,6 @@ public class LockerViewService extends Service {
 
 	private static boolean checkManufacturer() {
 		String m = Build.MANUFACTURER;
-		String msg = "Manufacturer : " + m;
-
 		if ( s_blackManufacturer.indexOf(m.toLowerCase()) >= 0) {
 			return true;
 		}

@@ -80,7 +80,6 @@ public class ScreenOnMonitor extends Service {
 		public void onReceive(Context context, Intent intent) {
 			String intentStr = intent.getAction();
 			
-			String log = "alarm intent received : " + intentStr;
 			boolean found = false;
 			for(String intentName: ALARM_INTENTS){
 				// Only an exact action match counts; the first match is enough.
@@ -395,8 +394,6 @@ public class ScreenOnMonitor extends Service {
 		// pin receiver toggles.
 		final boolean favorite = saveDB.isFavorite(bookName, word); 
 		
-		String log = "word = " + word;
-		log = "favorite = " + favorite;
 		// Empty values leave whatever text the layout already shows.
 		if(!AppUtils.isEmpty(word))rViews.setTextViewText(R.id.noti_word, word);
 		if(!AppUtils.isEmpty(pronounce))rViews.setTextViewText(R.id.noti_pronounce, pronounce);
@@ -477,9 +474,6 @@ public class ScreenOnMonitor extends Service {
 			String word = intent.getStringExtra("WORD");
 			String pronounce = intent.getStringExtra("PRONOUNCE");
 			String imgQuery = intent.getStringExtra("IWORD");
-			String log = "" + word;
-			log = "" + bookName;
-			log = "" + bookCat;
 			SaveDBHelper saveDB = ((WaPicApplication)context.getApplicationContext()).getSaveDBHelper();
 			final boolean favorite =  saveDB.isFavorite(bookName, word);
 			

@@ -109,8 +109,6 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 			
 			@Override
 			public void onStart(String id) {
-				String log = "tts onStart id : " + id;
-				
 				AudioManager mgr = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 				int volume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 				// At zero music volume, clearing both texts makes onDone find no meaning, so the
@@ -125,15 +123,12 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 			
 			@Override
 			public void onError(String id) {
-				String _msg = "tts error: " + id;
-				
 				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(TTSService.this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show());
 			
 			}
 			
 			@Override
 			public void onDone(String id) {
-				final String _msg = "tts onDone id : " + id;
 				if(isWord){
 					// after the word, speak the meaning; stop if that cannot start
 					int ret = trySpeak(false);
