@@ -24,8 +24,7 @@ public class AppUtils {
      */
     public static int getVersionCode(Context ctx){
         try {
-            int ver = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode;
-            return ver;
+            return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -37,8 +36,7 @@ public class AppUtils {
      */
     public static String getVersionName(Context context){
         try {
-            String ver = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return ver;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -191,10 +191,8 @@ public class ScreenOnMonitor extends Service {
 
 	
 	private void registerAlarmIntents(){
-		final String[] intentList = ALARM_INTENTS;
-		
 		IntentFilter filter = new IntentFilter();
-		for(String intentStr: intentList) {
+		for(String intentStr: ALARM_INTENTS) {
 			filter.addAction(intentStr);
 		}
 		

@@ -161,8 +161,6 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 		
 			status = m_TTS.isLanguageAvailable(lang);
 			
-			final TTSService _ctx = this;
-			
 			if(status == TextToSpeech.LANG_MISSING_DATA){
 				final String _msg = getResources().getString(R.string.str_err_tts_missing_data).replace("__LOCALE__", lang.getDisplayName(Locale.getDefault()));
 							
@@ -172,7 +170,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(_ctx, _msg,  Toast.LENGTH_SHORT).show();
+						Toast.makeText(TTSService.this, _msg,  Toast.LENGTH_SHORT).show();
 					}
 				});
 				
@@ -186,7 +184,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 				mainHandler.post(new Runnable() {
 					@Override
 					public void run() {
-						Toast.makeText(_ctx, _msg, Toast.LENGTH_SHORT).show();
+						Toast.makeText(TTSService.this, _msg, Toast.LENGTH_SHORT).show();
 					}
 				});
 				
@@ -196,9 +194,8 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
 			// nextInt may be negative and % keeps the sign, e.g. -12345678 gives -2345679. The id
 			// is needed so the progress listener fires for this utterance.
 			String id = ""+(new Random().nextInt())%9999999;			
-			String str[] = new String[] {"utteranceId", id};
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put(str[0], str[1]);
+			map.put("utteranceId", id);
 			
 			try{
 				m_TTS.setLanguage(lang);
