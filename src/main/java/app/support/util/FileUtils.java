@@ -93,7 +93,7 @@ public class FileUtils {
      * '/' makes substring throw.
      */
     public static String getParentDir(String path) {
-        return path.substring(0, path.lastIndexOf((int) '/'));
+        return path.substring(0, path.lastIndexOf('/'));
     }
 
     /**
