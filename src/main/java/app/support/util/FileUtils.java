@@ -27,10 +27,10 @@ public class FileUtils {
      */
     public static void copyFile(String src, String dst) {
         try {
-            File dstFile = new File(getParentDir(dst));
-            if(!dstFile.exists()) {
-                if(!dstFile.exists())
-                    dstFile.mkdirs();
+            File dstFileParent = new File(getParentDir(dst));
+            if(!dstFileParent.exists()) {
+                if(!dstFileParent.exists())
+                    dstFileParent.mkdirs();
             }
             try (InputStream in = new FileInputStream(src);
                  OutputStream out = new FileOutputStream(dst)) {

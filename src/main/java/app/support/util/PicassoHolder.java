@@ -20,14 +20,14 @@ public class PicassoHolder {
 		if (initialized) {
 			return instance;
 		}
-		Picasso dp = new Picasso.Builder(context)
+		Picasso picasso = new Picasso.Builder(context)
 				.downloader(new OkHttp3Downloader(context.getCacheDir(), 50 * 1000 * 1000))
 				.memoryCache(new LruCache(5 * 1024 * 1024))
 				.build();
 
 		Log.w(logTag, "-> WPicasso singleton set to Picasso singleton. In case if you need Picasso singleton in future then use Picasso.Builder()");
 		initialized = true;
-		instance = dp;
-		return dp;
+		instance = picasso;
+		return picasso;
 	}
 }

@@ -128,8 +128,8 @@ public class WakeupReceiver extends BroadcastReceiver {
 
 			// A missing or negative version only records the wake time and never shows the lock
 			// screen.
-			int lockedVersion = AppUtils.getIntPref(context, "PROCESSED_VERSION_CODE", -1);
-			if (lockedVersion < 0) {
+			int processedVersionCode = AppUtils.getIntPref(context, "PROCESSED_VERSION_CODE", -1);
+			if (processedVersionCode < 0) {
 				AppUtils.putLongPref(context, "LAST_WAKEUP_TIME", now);
 				return;
 			}
