@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * RepeatTimer on the main looper; no job of the app uses it yet, so the plain application is enough.
+ * RepeatTimer on the main looper; nothing in the app uses it yet, so the plain application is enough.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * J6 lock screen and J8 call / alarm tracking, driven by the broadcasts ScreenOnMonitor listens to.
+ * The lock screen and the call / alarm tracking, driven by the broadcasts ScreenOnMonitor listens to.
  * Runs by name: the USER_PRESENT test goes last, its 2 s guard is process-wide.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class LockScreenTest {
     }
 
     @Test
-    public void j6ScreenOnShowsTheCurrentWordOncePerInterval() {
+    public void screenOnShowsTheCurrentWordOncePerInterval() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_lock", "1").commit();
         LockActivity lock = show(send(Intent.ACTION_SCREEN_ON));
         assertEquals(current.word, ((TextView) lock.findViewById(R.id.word)).getText().toString());
@@ -127,7 +127,7 @@ public class LockScreenTest {
     }
 
     @Test
-    public void j6ScreenOffGoesThroughTheFullScreenNotification() {
+    public void screenOffGoesThroughTheFullScreenNotification() {
         assertNull(send(Intent.ACTION_SCREEN_OFF));
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getNotification(4097);
@@ -137,7 +137,7 @@ public class LockScreenTest {
     }
 
     @Test
-    public void j8RingingCallHidesTheCardAndBlocksTheNextLaunch() {
+    public void ringingCallHidesTheCardAndBlocksTheNextLaunch() {
         show(send(Intent.ACTION_SCREEN_ON));
         View card = LockerView.getCurrentView();
 

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J9: the settings screen opened from the word screen, and what its changes reach.
+ * The settings screen opened from the word screen, and what its changes reach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -54,7 +54,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j9ChangedSettingsReachTheWordScreenLockIntervalAndSpeech() {
+    public void changedSettingsReachTheWordScreenLockIntervalAndSpeech() {
         AppUtils.putIntPref(app, "USAGE_VERSION", 1);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

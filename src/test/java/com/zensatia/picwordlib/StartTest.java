@@ -41,8 +41,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.Locale;
 
 /**
- * J1, the start: WaPicApplication as Robolectric creates it on a fresh install, and the
- * ScreenOnMonitor it starts. J2, the intro pager the launcher opens on a first run.
+ * The start: WaPicApplication as Robolectric creates it on a fresh install, and the
+ * ScreenOnMonitor it starts; then the intro pager the launcher opens on a first run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
