@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * J11: the ad schedule in an activity's ads container, through the bundled network settings and
+ * The ad schedule in an activity's ads container, through the bundled network settings and
  * the network stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
