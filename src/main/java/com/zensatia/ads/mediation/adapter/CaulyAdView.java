@@ -9,7 +9,7 @@ import com.zensatia.ads.mediation.adapter.cauly.CaulyAd;
 import com.zensatia.ads.mediation.adapter.cauly.CaulyBannerAd;
 
 public class CaulyAdView extends BaseAdView {
-	private CaulyAd m_view;
+	private CaulyAd m_ad;
 	private AdContext m_adctx;
 
 	public CaulyAdView(Context context) {
@@ -24,9 +24,9 @@ public class CaulyAdView extends BaseAdView {
   }
 
 	public void initView(AdContext adctx) {
-		m_view = createCaulyAd(getContext(), adctx);
+		m_ad = createCaulyAd(getContext(), adctx);
 
-		m_view.setCaulyAdListener(new CaulyAd.CaulyAdListener() {
+		m_ad.setCaulyAdListener(new CaulyAd.CaulyAdListener() {
 			@Override
 			public void onAdLoaded() {
 				notifyLoaded();
@@ -44,7 +44,7 @@ public class CaulyAdView extends BaseAdView {
 			}
 		});
 
-		addView(m_view.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		addView(m_ad.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 	}
 
 	@Override
@@ -52,11 +52,11 @@ public class CaulyAdView extends BaseAdView {
 		// Kept so onResume can rebuild the view with the same settings.
 		m_adctx = adctx;
 
-		if (m_view == null) {
+		if (m_ad == null) {
 			initView(adctx);
 		}
 
-		m_view.loadAd();
+		m_ad.loadAd();
 
 		notifyRequest();
 	}
@@ -65,40 +65,40 @@ public class CaulyAdView extends BaseAdView {
 	public void onDestroy() {
 		// Hide, pause and detach the view before destroying it, then clear the field so load
 		// builds a new view.
-		if (m_view != null) {
-			View v = m_view.getView();
+		if (m_ad != null) {
+			View v = m_ad.getView();
 			v.setVisibility(GONE);
 
-			m_view.pause();
+			m_ad.pause();
 			removeView(v);
 
-			m_view.destroy();
-			m_view = null;
+			m_ad.destroy();
+			m_ad = null;
 		}
 	}
 
 	@Override
 	public void onPause() {
-		if (m_view != null) {
-			m_view.pause();
+		if (m_ad != null) {
+			m_ad.pause();
 		}
 	}
 
 	@Override
 	public void onResume() {
-		if (m_view != null) {
+		if (m_ad != null) {
 			// An ad that is no longer available is torn down and rebuilt from the context saved by
 			// load. The rebuilt view is then resumed.
-			if (!m_view.isAdAvailable()) {
-				removeView(m_view.getView());
-				m_view.destroy();
+			if (!m_ad.isAdAvailable()) {
+				removeView(m_ad.getView());
+				m_ad.destroy();
 
-				m_view = null;
+				m_ad = null;
 
 				initView(m_adctx);
 			}
 
-			m_view.resume();
+			m_ad.resume();
 		}
 	}
 }

@@ -17,9 +17,9 @@ public class CaulyCustomAdView extends CaulyAdView {
 	protected CaulyAd createCaulyAd(Context context, AdContext adctx) {
 		// A missing height, or "custom" in any letter case, selects the custom ad. Any other value
 		// selects the standard banner.
-		String sh = adctx.getExtraValue("height");
+		String height = adctx.getExtraValue("height");
 
-		if(sh == null || "custom".equalsIgnoreCase(sh)) {
+		if(height == null || "custom".equalsIgnoreCase(height)) {
 			return new CaulyCustomAd(context, adctx);
 		}
 		else {

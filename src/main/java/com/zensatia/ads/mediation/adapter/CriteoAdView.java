@@ -19,10 +19,10 @@ public class CriteoAdView extends BaseAdView {
 	private void initView(AdContext adctx) {
 		m_view = new CriteoBannerAd(getContext());
 
-		String t = adctx.getExtraValue("app.test");
+		String test = adctx.getExtraValue("app.test");
 
 		// Only the exact lowercase "true" turns on test mode.
-		if ("true".equals(t)) {
+		if ("true".equals(test)) {
 			m_view.isTestMode(true);
 		}
 	}
@@ -33,43 +33,43 @@ public class CriteoAdView extends BaseAdView {
 		removeAllViews();
 		initView(adctx);
 
-		String app_id = adctx.getExtraValue("id");
+		String zoneId = adctx.getExtraValue("id");
 		// The id must be a decimal integer; a null or non-numeric value makes parseInt throw.
-		m_view.OnCriteoAdInitialization(getContext(), Integer.parseInt(app_id), new Criteo.OnCriteoAdListener() {
+		m_view.OnCriteoAdInitialization(getContext(), Integer.parseInt(zoneId), new Criteo.OnCriteoAdListener() {
 			@Override
-			public void onAdFetched(Criteo.ADType ADType) {
+			public void onAdFetched(Criteo.ADType adType) {
 			}
 
 			@Override
-			public void onAdDisplayed(Criteo.ADType ADType) {
+			public void onAdDisplayed(Criteo.ADType adType) {
 				notifyLoaded();
 			}
 
 			@Override
-			public void onAdClosed(Criteo.ADType ADType) {
+			public void onAdClosed(Criteo.ADType adType) {
 			}
 
 			@Override
-			public void onAdClicked(Criteo.ADType ADType) {
+			public void onAdClicked(Criteo.ADType adType) {
 				notifyClicked();
 			}
 
 			@Override
-			public void onAdRequest(Criteo.ADType ADType) {
+			public void onAdRequest(Criteo.ADType adType) {
 			}
 
 			@Override
-			public void onAdDisplayNoAd(Criteo.ADType ADType) {
+			public void onAdDisplayNoAd(Criteo.ADType adType) {
 				notifyFailed();
 			}
 
 			@Override
-			public void onAdRequestFiltered(Criteo.ADType ADType) {
+			public void onAdRequestFiltered(Criteo.ADType adType) {
 				notifyFailed();
 			}
 
 			@Override
-			public void onAdRequestFailed(Criteo.ADType ADType) {
+			public void onAdRequestFailed(Criteo.ADType adType) {
 				notifyFailed();
 			}
 		});

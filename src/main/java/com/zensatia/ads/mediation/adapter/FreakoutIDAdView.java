@@ -65,12 +65,12 @@ public class FreakoutIDAdView extends BaseAdView {
 			}
 
 			@Override
-			public void onAdsLoaded(List<? extends d_2> ad_2s) {
+			public void onAdsLoaded(List<? extends d_2> ads) {
 				// An empty batch counts as a failure.
-				if (ad_2s.size()<=0){
+				if (ads.size()<=0){
 					notifyFailed();
 				} else {
-					model = ad_2s.get(0);
+					model = ads.get(0);
 					onLoadRFPModel(model);
 					notifyLoaded();
 				}

@@ -115,9 +115,9 @@ public class MezzomediaAdView extends BaseAdView {
 	/**
 	 * Logs a name for known negative SDK error codes. Unlisted codes log nothing.
 	 */
-	private void printAdErrorCode(int ev_status) {
+	private void printAdErrorCode(int errorCode) {
 
-		switch (ev_status) {
+		switch (errorCode) {
 		
 		// Local Error
 		case -6:

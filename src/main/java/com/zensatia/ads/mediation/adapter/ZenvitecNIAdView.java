@@ -46,12 +46,12 @@ public class ZenvitecNIAdView extends BaseAdView {
 	}
 
 	private void initView(AdContext adctx) {
-		String app_id = adctx.getExtraValue("id");
+		String unitId = adctx.getExtraValue("id");
 		String t = adctx.getExtraValue("app.test");
 
 		m_view = new BannerView(getContext());
 		m_view.setVisibility(GONE);
-		m_view.bind(app_id, new NativeAdView.OnNativeAdEventListener() {
+		m_view.bind(unitId, new NativeAdView.OnNativeAdEventListener() {
 			// Loaded is reported on impression, not when the ad arrives. An ad that loads but is
 			// never impressed never reports loaded.
 			@Override
@@ -203,10 +203,10 @@ public class ZenvitecNIAdView extends BaseAdView {
 		 * requires init to have found native_ad_view. The event listener is added on the first call
 		 * only, since the same NativeAdView is reused by every load.
 		 */
-		public void show(NativeAd m) {
+		public void show(NativeAd nativeAd) {
 			this.setVisibility(View.VISIBLE);
 
-			m_nativeAd = m;
+			m_nativeAd = nativeAd;
 			final Ad ad = m_nativeAd.getAd();
 
 			if( ad.getCreative() != null ) {
