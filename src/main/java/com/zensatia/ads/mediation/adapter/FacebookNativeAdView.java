@@ -59,7 +59,7 @@ public class FacebookNativeAdView extends BaseAdView {
 		// The old banner's native ad is destroyed before a new banner is built, so this view holds
 		// at most one native ad.
 		if(m_banner!=null) {
-			m_banner.destory();
+			m_banner.destroy();
 			m_banner = null;
 		}
 		initView(adapterContext);
@@ -115,7 +115,7 @@ public class FacebookNativeAdView extends BaseAdView {
 	@Override
 	public void onDestroy() {
 		if(m_banner!=null) {
-			m_banner.destory();
+			m_banner.destroy();
 			m_banner = null;
 		}
 	}
@@ -150,7 +150,7 @@ public class FacebookNativeAdView extends BaseAdView {
 			setClickable(true);
 		}
 
-		public void destory() {
+		public void destroy() {
 			if (m_nativeAd != null) {
 				m_nativeAd.destroy();
 			}

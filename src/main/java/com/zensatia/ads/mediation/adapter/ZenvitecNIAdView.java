@@ -158,7 +158,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 		// new view.
 		if(this.m_view != null) {
 			this.removeView(m_view);
-			m_view.destory();
+			m_view.destroy();
 			m_view = null;
 		}
 	}
@@ -327,7 +327,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 			this.setClickable(true);
 		}
 
-		public void destory() {
+		public void destroy() {
 		}
 	}
 }
