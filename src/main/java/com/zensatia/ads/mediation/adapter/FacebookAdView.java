@@ -94,8 +94,7 @@ public class FacebookAdView extends BaseAdView {
 			}
 		};
 
-		AdView ad = m_view;
-		ad.loadAd(ad.buildLoadAdConfig().withAdListener(adListener).build());
+		m_view.loadAd(m_view.buildLoadAdConfig().withAdListener(adListener).build());
 
 		notifyRequest();
 	}

@@ -3,7 +3,6 @@ package com.zensatia.ads.mediation.adapter;
 import android.app.Application;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
 
 import com.zensatia.ads.mediation.AdContext;
 import com.zensatia.ads.mediation.common.Utils;
@@ -19,7 +18,6 @@ public class PubnativeBannerAdView extends BaseAdView {
 	private static final String LOGTAG = "PubnativeBannerAdView";
 	private PNBannerAdView adView;
 	private PNAdView.Listener listener;
-	private final ViewGroup vg;
 	/**
 	 * Field initializers run after super(context), so getContext() is already set here.
 	 */
@@ -28,7 +26,6 @@ public class PubnativeBannerAdView extends BaseAdView {
 
 	public PubnativeBannerAdView(Context context) {
 		super(context);
-		vg = this;
 		setGravity(Gravity.BOTTOM|Gravity.CENTER);
 		listener = new PNAdView.Listener() {
 			@Override
@@ -65,7 +62,7 @@ public class PubnativeBannerAdView extends BaseAdView {
 		}
 		String zoneId = ctx.getExtraValue("zone_id");
 		adView.load(zoneId, listener);
-		vg.addView(adView, bannerWidth, bannerHeight);
+		addView(adView, bannerWidth, bannerHeight);
 		notifyRequest();
 	}
 

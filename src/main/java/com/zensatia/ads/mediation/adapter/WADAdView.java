@@ -29,8 +29,7 @@ public class WADAdView extends BaseAdView {
         adView = new BannerAdView(getContext(), appId, unitId);
         String test = adctx.getExtraValue("app.test");
         // Only the exact string "true" enables test mode. A missing extra gives false.
-        boolean b = "true".equals(test);
-        adView.setTesting(b);
+        adView.setTesting("true".equals(test));
         adView.setAdaptive(true);
         adView.setBannerAdListener(new BannerAdView.BannerAdListener() {
             @Override
