@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -142,7 +141,7 @@ public class FreakoutVNAdView extends BaseAdView {
 		initAdViewBanner();
 		((TextView)adView.findViewById(R.id.na_title)).setText(model.a());
 		((TextView)adView.findViewById(R.id.na_desc)).setText(model.f());
-		c.u(this).q(model.e()).t0((ImageView) adView.findViewById(R.id.na_icon));
+		c.u(this).q(model.e()).t0(adView.findViewById(R.id.na_icon));
 		if(model.h()!=null){
 			((TextView)adView.findViewById(R.id.moreAction)).setText(model.h());
 		}

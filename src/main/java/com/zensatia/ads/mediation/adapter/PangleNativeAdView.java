@@ -268,13 +268,13 @@ public class PangleNativeAdView extends BaseAdView{
 			int h = (int) Utils.pxFromDP(ctx, 100);
 			FrameLayout.LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, h);
 			addView(adView, lp);
-			TextView titleView = (TextView) adView.findViewById(R.id.na_title);
+			TextView titleView = adView.findViewById(R.id.na_title);
 			titleView.setText(ad.getTitle());
 			titleView.setSelected(true);
 
-			TextView descView = (TextView) adView.findViewById(R.id.na_desc);
+			TextView descView = adView.findViewById(R.id.na_desc);
 			descView.setText(ad.getDescription());
-			ImageView advertiseView = (ImageView) adView.findViewById(R.id.native_privacy_information_icon_image);
+			ImageView advertiseView = adView.findViewById(R.id.native_privacy_information_icon_image);
 			// The privacy icon opens the dislike dialog and is also passed as the dislike view at
 			// registration.
 			bindDislikeAction(ad, advertiseView);
@@ -284,18 +284,18 @@ public class PangleNativeAdView extends BaseAdView{
 			if(ad.getImageList() != null && !ad.getImageList().isEmpty()) {
 				TTImage image = ad.getImageList().get(0);
 				if(image != null && image.isValid()) {
-					ImageView imageView = (ImageView) adView.findViewById(R.id.na_image);
+					ImageView imageView = adView.findViewById(R.id.na_image);
 					c.t(getContext()).q(image.getImageUrl()).t0(imageView);
 				}
 			}
 
 			TTImage icon = ad.getIcon();
 			if(icon != null && icon.isValid()) {
-				ImageView iconView = (ImageView) adView.findViewById(R.id.na_icon);
+				ImageView iconView = adView.findViewById(R.id.na_icon);
 				c.t(getContext()).q(icon.getImageUrl()).t0(iconView);
 			}
 
-			TextView cta = (TextView)adView.findViewById(R.id.install);
+			TextView cta = adView.findViewById(R.id.install);
 			switch(ad.getInteractionType()) {
 				case 2:
 				case 3:

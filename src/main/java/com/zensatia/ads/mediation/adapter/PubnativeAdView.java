@@ -57,11 +57,11 @@ public class PubnativeAdView extends BaseAdView implements HyBidNativeAdRequest.
 		adContainer = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.pubnative_native_ad, null, false);
 		int h = (int) Utils.pxFromDP(getContext(), 100);
 		adContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, h));
-		adIcon = (ImageView) adContainer.findViewById(R.id.na_icon);
-		adTitle = (TextView) adContainer.findViewById(R.id.na_title);
-		adDescription = (TextView) adContainer.findViewById(R.id.na_desc);
-		adPrivacyInform = (FrameLayout) adContainer.findViewById(R.id.native_privacy_information);
-		adCallToAction = (TextView) adContainer.findViewById(R.id.install);
+		adIcon = adContainer.findViewById(R.id.na_icon);
+		adTitle = adContainer.findViewById(R.id.na_title);
+		adDescription = adContainer.findViewById(R.id.na_desc);
+		adPrivacyInform = adContainer.findViewById(R.id.native_privacy_information);
+		adCallToAction = adContainer.findViewById(R.id.install);
 
 		addView(adContainer);
 	}

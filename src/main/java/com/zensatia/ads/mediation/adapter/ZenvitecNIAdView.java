@@ -106,7 +106,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 			// current year.
 			int year = (new Date()).getYear() + 1900;
 			int age = TargetEstimator.getAge(context);
-			int birth_year = (int)(year - age);
+			int birth_year = year - age;
 			TargetEstimator.Gender gen = TargetEstimator.getGender(context);
 
 			// User profile
