@@ -51,12 +51,12 @@ public class PubnativeAdView extends BaseAdView implements HyBidNativeAdRequest.
 	}
 
 	/**
-	 * -1 is MATCH_PARENT, so the container spans the full width at 100dp height.
+	 * The container spans the full width at 100dp height.
 	 */
 	void initAdViewBanner() {
 		adContainer = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.pubnative_native_ad, null, false);
 		int h = (int) Utils.pxFromDP(getContext(), 100);
-		adContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, h));
+		adContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h));
 		adIcon = adContainer.findViewById(R.id.na_icon);
 		adTitle = adContainer.findViewById(R.id.na_title);
 		adDescription = adContainer.findViewById(R.id.na_desc);
