@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -65,12 +64,12 @@ public class FreakoutIDAdView extends BaseAdView {
 			}
 
 			@Override
-			public void onAdsLoaded(List<? extends d_2> ad_2s) {
+			public void onAdsLoaded(List<? extends d_2> ads) {
 				// An empty batch counts as a failure.
-				if (ad_2s.size()<=0){
+				if (ads.size()<=0){
 					notifyFailed();
 				} else {
-					model = ad_2s.get(0);
+					model = ads.get(0);
 					onLoadRFPModel(model);
 					notifyLoaded();
 				}
@@ -142,7 +141,7 @@ public class FreakoutIDAdView extends BaseAdView {
 		initAdViewBanner();
 		((TextView)adView.findViewById(R.id.na_title)).setText(model.a());
 		((TextView)adView.findViewById(R.id.na_desc)).setText(model.f());
-		c.u(this).q(model.e()).t0((ImageView) adView.findViewById(R.id.na_icon));
+		c.u(this).q(model.e()).t0(adView.findViewById(R.id.na_icon));
 		if(model.h()!=null){
 			((TextView)adView.findViewById(R.id.moreAction)).setText(model.h());
 		}

@@ -46,12 +46,12 @@ public class ZenvitecNIAdView extends BaseAdView {
 	}
 
 	private void initView(AdContext adctx) {
-		String app_id = adctx.getExtraValue("id");
+		String unitId = adctx.getExtraValue("id");
 		String t = adctx.getExtraValue("app.test");
 
 		m_view = new BannerView(getContext());
 		m_view.setVisibility(GONE);
-		m_view.bind(app_id, new NativeAdView.OnNativeAdEventListener() {
+		m_view.bind(unitId, new NativeAdView.OnNativeAdEventListener() {
 			// Loaded is reported on impression, not when the ad arrives. An ad that loads but is
 			// never impressed never reports loaded.
 			@Override
@@ -106,7 +106,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 			// current year.
 			int year = (new Date()).getYear() + 1900;
 			int age = TargetEstimator.getAge(context);
-			int birth_year = (int)(year - age);
+			int birth_year = year - age;
 			TargetEstimator.Gender gen = TargetEstimator.getGender(context);
 
 			// User profile
@@ -158,7 +158,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 		// new view.
 		if(this.m_view != null) {
 			this.removeView(m_view);
-			m_view.destory();
+			m_view.destroy();
 			m_view = null;
 		}
 	}
@@ -203,10 +203,10 @@ public class ZenvitecNIAdView extends BaseAdView {
 		 * requires init to have found native_ad_view. The event listener is added on the first call
 		 * only, since the same NativeAdView is reused by every load.
 		 */
-		public void show(NativeAd m) {
+		public void show(NativeAd nativeAd) {
 			this.setVisibility(View.VISIBLE);
 
-			m_nativeAd = m;
+			m_nativeAd = nativeAd;
 			final Ad ad = m_nativeAd.getAd();
 
 			if( ad.getCreative() != null ) {
@@ -327,7 +327,7 @@ public class ZenvitecNIAdView extends BaseAdView {
 			this.setClickable(true);
 		}
 
-		public void destory() {
+		public void destroy() {
 		}
 	}
 }
