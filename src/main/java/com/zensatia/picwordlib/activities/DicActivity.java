@@ -186,11 +186,11 @@ public class DicActivity extends AdLibAppCompatActivity
         m_intentLoaded = true;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String s = bundle.getString("DIC_WORD");
-            String t = bundle.getString("DIC_TITLE");
-            m_title.setText(t);
-            String msg = "Loaded keyword(" + s + ") from intent";
-            updateWord(s);
+            String word = bundle.getString("DIC_WORD");
+            String title = bundle.getString("DIC_TITLE");
+            m_title.setText(title);
+            String msg = "Loaded keyword(" + word + ") from intent";
+            updateWord(word);
         } else {
             changeMode(MODE_LIST);
         }
@@ -223,7 +223,7 @@ public class DicActivity extends AdLibAppCompatActivity
 
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-            int r;
+            int availability;
 
             if (m_ttsStatus != TextToSpeech.SUCCESS) {
                 Toast.makeText(this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show();
@@ -231,12 +231,12 @@ public class DicActivity extends AdLibAppCompatActivity
                 Toast.makeText(this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show();
             } else {
                 if (!AppUtils.isEmpty(m_ttsSentence)) {
-                    r = m_TTS.isLanguageAvailable(loc);
-                    if (r == TextToSpeech.LANG_MISSING_DATA) {
+                    availability = m_TTS.isLanguageAvailable(loc);
+                    if (availability == TextToSpeech.LANG_MISSING_DATA) {
                         m_ttsSentence = null;
                         Toast.makeText(this, getResources().getString(R.string.str_err_tts_missing_data).replace("__LOCALE__",
                                 loc.toString()), Toast.LENGTH_SHORT).show();
-                    } else if (r == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    } else if (availability == TextToSpeech.LANG_NOT_SUPPORTED) {
                         m_ttsSentence = null;
                         Toast.makeText(this, getResources().getString(R.string.str_err_tts_not_supported).replace("__LOCALE__",
                                 loc.toString()), Toast.LENGTH_SHORT).show();
@@ -411,7 +411,7 @@ public class DicActivity extends AdLibAppCompatActivity
     }
 
     @Override
-    public void onStateChanged(KeyboardEditText ctx, boolean shown) {
+    public void onStateChanged(KeyboardEditText view, boolean shown) {
         if (shown) {
             changeMode(MODE_LIST);
         }

@@ -52,12 +52,12 @@ public class LockActivity extends Activity {
 	 * Looks the current word up among the selected books, else by its dictionary id.
 	 */
 	private void showCurrentWord() {
-		long wid = AppUtils.getLongPref(this, "CURRENT_WORD_ID", 1L);
+		long wordId = AppUtils.getLongPref(this, "CURRENT_WORD_ID", 1L);
 		String currentWord = AppUtils.getStringPref(this, "CURRENT_WORD", "");
 		WaPicApplication app = (WaPicApplication) getApplication();
 		CombinedWordList wordList = new CombinedWordList(this, app.getDictDBHelper(), app.getSaveDBHelper(), app.getMeaningDBHelper());
-		int index = wordList.indexOfEntry(wid, currentWord);
-		WordEntry entry = index >= 0 ? wordList.getEntry(index) : wordList.getEntryById(wid);
+		int index = wordList.indexOfEntry(wordId, currentWord);
+		WordEntry entry = index >= 0 ? wordList.getEntry(index) : wordList.getEntryById(wordId);
 		if (entry != null && index < 0) {
 			wordList.loadSentence(entry);
 		}

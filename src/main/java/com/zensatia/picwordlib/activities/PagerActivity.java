@@ -101,7 +101,7 @@ public class PagerActivity extends AppCompatActivity {
         mNext.setOnClickListener(new View.OnClickListener(){
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 int idx = mViewPager.getCurrentItem();
                 // Next advances only while a later page exists. On the last page it does nothing,
                 // and Finish takes over.
@@ -144,11 +144,11 @@ public class PagerActivity extends AppCompatActivity {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
             @Override
-            public void onPageScrollStateChanged(int pos) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -161,9 +161,9 @@ public class PagerActivity extends AppCompatActivity {
                 // completed.
                 if (page == PagerActivity.this.indicators.length - 1) {
 
-                    int versionCode = AppUtils.getIntPref(PagerActivity.this, "USAGE_VERSION", 0);
-                    boolean bProtectedApp = (versionCode<1);
-                    if (!bProtectedApp) {
+                    int usageVersion = AppUtils.getIntPref(PagerActivity.this, "USAGE_VERSION", 0);
+                    boolean firstRun = (usageVersion<1);
+                    if (!firstRun) {
                         PagerActivity.this.mFinishBtn.setVisibility(View.VISIBLE);
                         mNext.setVisibility(View.GONE);
                         mPrivacy_cont.setVisibility(View.GONE);

@@ -74,8 +74,8 @@ public class DicGridAdapter extends ArrayAdapter<DicItem>{
 		// The view may be recycled and the last row can hold fewer than four items, so all four
 		// cells are reset before binding.
 		holder.clear();
-		int latCount = items.length -startIndex;
-		int count = Math.min(latCount, 4);
+		int remaining = items.length -startIndex;
+		int count = Math.min(remaining, 4);
 		
 		for (int i = 0; i < count; i++){
 			holder.bindItem(i, items[startIndex + i]);

@@ -125,9 +125,9 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
     			 String symbol = word.substring(0,keyword.length());
     			 // The (?i) flag matches every occurrence regardless of case, and $0 puts each
     			 // match back as written. The quoting keeps regex characters in the symbol literal.
-    			 String tmp = word.replaceAll("(?i)"+Pattern.quote(symbol), "<font color=\"#ff9000\">$0</font>");
+    			 String highlighted = word.replaceAll("(?i)"+Pattern.quote(symbol), "<font color=\"#ff9000\">$0</font>");
     			 holder.textView.setTextColor(context.getResources().getColor(R.color.word_unselected ));
-    			 holder.textView.setText(Html.fromHtml(tmp));
+    			 holder.textView.setText(Html.fromHtml(highlighted));
     		}else{
     			holder.textView.setTextColor(context.getResources().getColor(R.color.word_unselected ));
     			holder.textView.setText(word);

@@ -133,11 +133,11 @@ public class EncryptedImageDBAdapter {
                 );
     	if (cursor != null && cursor.getCount() > 0) {
     		cursor.moveToFirst();
-    		String x = getImagesColumn(cursor);
+    		String images = getImagesColumn(cursor);
     		cursor.close();
     		// The stored list is split on commas, e.g. "a.jpg,b.jpg" gives ["a.jpg", "b.jpg"]. The
     		// method returns null when no row matches.
-    		result = x.split("[,]");
+    		result = images.split("[,]");
     	} else {
     		if (cursor != null) {
     			cursor.close();
@@ -161,9 +161,9 @@ public class EncryptedImageDBAdapter {
                 );
     	if (cursor != null && cursor.getCount() > 0) {
     		cursor.moveToFirst();
-    		String x = getThumbnailsColumn(cursor);
+    		String thumbnails = getThumbnailsColumn(cursor);
     		cursor.close();
-    		result = x.split("[,]");
+    		result = thumbnails.split("[,]");
     	} else {
     		if (cursor != null) {
     			cursor.close();

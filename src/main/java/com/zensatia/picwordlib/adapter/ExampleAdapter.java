@@ -80,7 +80,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater li = LayoutInflater.from(parent.getContext());
 		View v = li.inflate(R.layout.example_item, parent, false);
 		RecyclerView.ViewHolder vh = new VH(v);

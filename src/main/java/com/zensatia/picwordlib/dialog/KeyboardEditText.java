@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class KeyboardEditText extends AppCompatEditText {
 
     public interface OnKeyboardListener {
-        void onStateChanged(KeyboardEditText ctx, boolean shown);
+        void onStateChanged(KeyboardEditText view, boolean shown);
     }
 
     private OnKeyboardListener m_listener;

@@ -28,10 +28,10 @@ public class GoogleImageSearchTask extends AsyncTask<Void, Void, Void> {
 	private Error error;
 	private SearchListener listener;
 	
-	public GoogleImageSearchTask(String _query, int _page, SearchListener _watcher) {
+	public GoogleImageSearchTask(String _query, int _page, SearchListener _listener) {
 		query = _query;
 		page = _page;
-		listener = _watcher;
+		listener = _listener;
 	}
 
 	/**
@@ -96,19 +96,19 @@ public class GoogleImageSearchTask extends AsyncTask<Void, Void, Void> {
         
         try {
             pack = fetchPage(page);
-            Range total[] = pack.pageInfo.ranges;
+            Range ranges[] = pack.pageInfo.ranges;
             
-            if (total != null && total[0].start > 0 && total[0].end > 0) {
-                // The end of the first total range becomes the start of the second request. For
+            if (ranges != null && ranges[0].start > 0 && ranges[0].end > 0) {
+                // The end of the first range becomes the start of the second request. For
                 // example, an end of 10 sends start=10.
-                int next = total[0].end;
+                int next = ranges[0].end;
                 // A second page is requested only when the first returned at least 10 groups. If
                 // that fetch fails, the first page is kept unchanged.
                 if (pack.groups != null && pack.groups.length >= 10) {
                     // try next page as well.
-                    WordPack p1 = fetchPage(next);
-                    if (p1 != null) {
-                        pack.merge(p1);
+                    WordPack nextPack = fetchPage(next);
+                    if (nextPack != null) {
+                        pack.merge(nextPack);
                     }
                 }
             }

@@ -30,10 +30,10 @@ public class PixabaySearchTask extends AsyncTask<Void, Void, Void> {
 
     private SearchListener listener;
 
-    public PixabaySearchTask(String _query, int _page, SearchListener _watcher) {
+    public PixabaySearchTask(String _query, int _page, SearchListener _listener) {
         query = _query;
         page = _page;
-        listener = _watcher;
+        listener = _listener;
     }
 
     /**
@@ -90,7 +90,7 @@ public class PixabaySearchTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... params) {
         PageInfo pageInfo = null;
 
         try {

@@ -25,7 +25,7 @@ public class CombinedWordList {
 	private Cursor searchedCursor;
 	private Cursor mainCursor;
 	private Cursor otherCursor;
-	private List<String> normalWords;
+	private List<String> mainBooks;
 	private String dictCode;
 	private DictDBAdapter dictDb;
 	private SaveDBHelper dataSource;
@@ -268,9 +268,9 @@ public class CombinedWordList {
 		if (!ignoreSentence) {
 			String examples = "";
 			try {
-				Cursor cursor1 = exampleDb.queryExamples(dictCode, wordentry.word);
-				examples = ExampleDatabase.getExamples(cursor1);
-				cursor1.close();
+				Cursor exampleCursor = exampleDb.queryExamples(dictCode, wordentry.word);
+				examples = ExampleDatabase.getExamples(exampleCursor);
+				exampleCursor.close();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -329,8 +329,8 @@ public class CombinedWordList {
 		} else if ("\ub0b4\uac00 \uac80\uc0c9\ud55c \ub2e8\uc5b4".equals(category)) {
 			return hasSearchedWord;
 		} else {
-			// normalWords holds only the selected, non-reserved books from the last loadWords.
-			return normalWords.indexOf(category) >= 0;
+			// mainBooks holds only the selected, non-reserved books from the last loadWords.
+			return mainBooks.indexOf(category) >= 0;
 		}
 	}
 
@@ -356,9 +356,9 @@ public class CombinedWordList {
 		for (int i = 0; i < cr.getCount(); i++) {
 			cr.moveToPosition(i);
 			String bookName = DictDBAdapter.getBookName(cr);
-			long boodId = DictDBAdapter.getWordBookId(cr);
+			long bookId = DictDBAdapter.getWordBookId(cr);
 
-			if (dataSource.isBookSelected(boodId)) {
+			if (dataSource.isBookSelected(bookId)) {
 				if ("\ub0b4\uac00 \uc990\uaca8\ucc3e\ub294 \ub2e8\uc5b4\uc7a5".equals(bookName)) {
 					this.hasFavoriteWord = true;
 				} else if ("\ub0b4\uac00 \uac80\uc0c9\ud55c \ub2e8\uc5b4".equals(bookName)) {
@@ -375,7 +375,7 @@ public class CombinedWordList {
 			}
 		}
 
-		this.normalWords = main;
+		this.mainBooks = main;
 
 		int offset = 0;
 
@@ -454,9 +454,9 @@ public class CombinedWordList {
 	public WordEntry loadSentence(WordEntry entry) {
 		String examples = "";
 		try {
-			Cursor cursor1 = exampleDb.queryExamples(dictCode, entry.word);
-			examples = ExampleDatabase.getExamples(cursor1);
-			cursor1.close();
+			Cursor exampleCursor = exampleDb.queryExamples(dictCode, entry.word);
+			examples = ExampleDatabase.getExamples(exampleCursor);
+			exampleCursor.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
