@@ -71,7 +71,7 @@ public class LockActivity extends Activity {
 		((TextView) findViewById(R.id.pronounce)).setText(AppUtils.isEmpty(entry.pronounce) ? "" : "[" + entry.pronounce + "]");
 		((TextView) findViewById(R.id.meaning)).setText(entry.getExamplesText());
 
-		ImageView image = (ImageView) findViewById(R.id.image);
+		ImageView image = findViewById(R.id.image);
 		String[] images = app.getImageDBHelper().getImagesByWord(AppUtils.isEmpty(entry.imageWord) ? entry.word : entry.imageWord);
 		image.setVisibility(images != null ? View.VISIBLE : View.GONE);
 		if (images != null) {

@@ -73,10 +73,10 @@ public class MainActivity extends AdLibAppCompatActivity {
             setAdsContainer(R.id.ads);
         }
 
-        m_word = (TextView) findViewById(R.id.word);
-        m_pronounce = (TextView) findViewById(R.id.pronounce);
-        m_meaning = (TextView) findViewById(R.id.meaning);
-        m_image = (ImageView) findViewById(R.id.image);
+        m_word = findViewById(R.id.word);
+        m_pronounce = findViewById(R.id.pronounce);
+        m_meaning = findViewById(R.id.meaning);
+        m_image = findViewById(R.id.image);
         m_favoriteBtn = findViewById(R.id.btn_favorite);
 
         findViewById(R.id.btn_next).setOnClickListener(v -> showWord(m_position + 1));
@@ -93,7 +93,7 @@ public class MainActivity extends AdLibAppCompatActivity {
         m_examples = new ExampleAdapter(this);
         m_examples.setOnItemClickListener(v -> startService(
                 new Intent(this, TTSService.class).putExtra("TEXT", ((Example) v.getTag()).sentence)));
-        RecyclerView exampleList = (RecyclerView) findViewById(R.id.ex_list);
+        RecyclerView exampleList = findViewById(R.id.ex_list);
         exampleList.setLayoutManager(new LinearLayoutManager(this));
         exampleList.setAdapter(m_examples);
         // The web dictionaries of the chosen language look up the word shown.

@@ -121,7 +121,7 @@ public class PagerActivity extends AppCompatActivity {
         indicator_7 = findViewById(R.id.intro_indicator_7);
         indicator_cont = findViewById(R.id.indicator_cont);
         mPrivacy_cont = findViewById(R.id.privacy_dock);
-        mPrivacyLink = (TextView)findViewById(R.id.privacylink);
+        mPrivacyLink = findViewById(R.id.privacylink);
 
         // This array must be built before setAdapter. The adapter's getCount reads its length, and
         // updateIndicators indexes into it.
@@ -135,7 +135,7 @@ public class PagerActivity extends AppCompatActivity {
                 indicator_6,
                 indicator_7};
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // The change listener is attached after this call, so onPageSelected does not fire for the
         // initial page. Button and dock visibility for page 0 comes from the layout.

@@ -50,7 +50,7 @@ public class PickActivity extends Activity {
                 return view;
             }
         };
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(m_adapter);
         list.setOnItemClickListener((parent, view, position, id) -> pick(m_adapter.getItem(position).word));
 

@@ -90,14 +90,14 @@ public class DicGridAdapter extends ArrayAdapter<DicItem>{
 		View rootView;
 		
 		GridHolder(View view){
-			icons[0] = (Button) view.findViewById(R.id.icon0);
-			icons[1] = (Button) view.findViewById(R.id.icon1);
-			icons[2] = (Button) view.findViewById(R.id.icon2);
-			icons[3] = (Button) view.findViewById(R.id.icon3);
-			texts[0] = (TextView) view.findViewById(R.id.text0);
-			texts[1] = (TextView) view.findViewById(R.id.text1);
-			texts[2] = (TextView) view.findViewById(R.id.text2);
-			texts[3] = (TextView) view.findViewById(R.id.text3);
+			icons[0] = view.findViewById(R.id.icon0);
+			icons[1] = view.findViewById(R.id.icon1);
+			icons[2] = view.findViewById(R.id.icon2);
+			icons[3] = view.findViewById(R.id.icon3);
+			texts[0] = view.findViewById(R.id.text0);
+			texts[1] = view.findViewById(R.id.text1);
+			texts[2] = view.findViewById(R.id.text2);
+			texts[3] = view.findViewById(R.id.text3);
 			rootView = view;
 		}
 		

@@ -156,7 +156,7 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
 		View root;
 
 		public ItemHolder(View view) {
-			this.textView = (TextView) view.findViewById(R.id.text);
+			this.textView = view.findViewById(R.id.text);
 			this.root = view;
 		}
 		

@@ -128,15 +128,15 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 		public VH(View itemView) {
 			super(itemView);
-			m_image = (ImageView) itemView.findViewById(R.id.image);
-			m_sentence = (TextView) itemView.findViewById(R.id.sentence);
-			m_translation = (TextView) itemView.findViewById(R.id.translation);
-			m_textGroup = (View) itemView.findViewById(R.id.text_group);
-			m_imageGroup = (View) itemView.findViewById(R.id.image_group);
-			m_imageGuide =  (View) itemView.findViewById(R.id.image_guide);
-			m_imageGuide =  (View) itemView.findViewById(R.id.image_guide);
-			m_playIcon = (View) itemView.findViewById(R.id.play_icon);
-			m_ringBG = (View) itemView.findViewById(R.id.progressBar);
+			m_image = itemView.findViewById(R.id.image);
+			m_sentence = itemView.findViewById(R.id.sentence);
+			m_translation = itemView.findViewById(R.id.translation);
+			m_textGroup = itemView.findViewById(R.id.text_group);
+			m_imageGroup = itemView.findViewById(R.id.image_group);
+			m_imageGuide = itemView.findViewById(R.id.image_guide);
+			m_imageGuide = itemView.findViewById(R.id.image_guide);
+			m_playIcon = itemView.findViewById(R.id.play_icon);
+			m_ringBG = itemView.findViewById(R.id.progressBar);
 			itemView.setClickable(true);
 			itemView.setOnClickListener(this);
 			m_itemView = itemView;

@@ -48,7 +48,7 @@ public class WordPosAdapter extends ArrayAdapter<CharSequence> {
 		TextView textView;
 		
 		WordPosHolder(View view) {
-			this.textView = (TextView) view.findViewById(R.id.text);
+			this.textView = view.findViewById(R.id.text);
 			this.root = view;
 		}
 		
