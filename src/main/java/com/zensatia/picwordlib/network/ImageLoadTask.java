@@ -33,10 +33,8 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 		InputStream is = null;
 		Bitmap bm = null;
 		
-        ImageCache thumbCache = cache;
-        
-        if (thumbCache != null) {
-            bm = thumbCache.getBitmap(url);
+        if (cache != null) {
+            bm = cache.getBitmap(url);
             // A cached bitmap 96x96 or smaller is ignored, and the URL is fetched again.
             if (isLargeEnough(bm)) {
                 return bm; 
@@ -49,7 +47,7 @@ public class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 			
             // cache only when nothing is left in the stream
             if (is.read() <= 0 && isLargeEnough(bm)) {
-                thumbCache.putBitmap(url, bm);
+                cache.putBitmap(url, bm);
             }
 			
 		} catch (Throwable e) {
