@@ -134,7 +134,6 @@ public class ExampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			m_textGroup = itemView.findViewById(R.id.text_group);
 			m_imageGroup = itemView.findViewById(R.id.image_group);
 			m_imageGuide = itemView.findViewById(R.id.image_guide);
-			m_imageGuide = itemView.findViewById(R.id.image_guide);
 			m_playIcon = itemView.findViewById(R.id.play_icon);
 			m_ringBG = itemView.findViewById(R.id.progressBar);
 			itemView.setClickable(true);
