@@ -189,7 +189,6 @@ public class DicActivity extends AdLibAppCompatActivity
             String word = bundle.getString("DIC_WORD");
             String title = bundle.getString("DIC_TITLE");
             m_title.setText(title);
-            String msg = "Loaded keyword(" + word + ") from intent";
             updateWord(word);
         } else {
             changeMode(MODE_LIST);

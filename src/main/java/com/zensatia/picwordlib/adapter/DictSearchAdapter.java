@@ -69,9 +69,6 @@ public class DictSearchAdapter extends BaseAdapter implements StickyListHeadersA
 		}
 
 		notifyDataSetChanged();
-
-		String msg = "setKeyword : " + keyword;
-		
 	}
 
     public class HeaderHolder {

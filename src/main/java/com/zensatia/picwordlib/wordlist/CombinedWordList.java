@@ -116,13 +116,9 @@ public class CombinedWordList {
 	public WordEntry getEntryAt(int position, boolean ignoreSentence) {
 		int count = totalCount();
 
-		String msg = "getAt, " + position + "/" + count;
-
 		// A negative position passes this check. It then matches no section and returns null
 		// below.
 		if (position >= count) {
-			String err = "Index out of bound "  + position + "/" + count;
-
 			return null;
 		}
 
@@ -339,8 +335,6 @@ public class CombinedWordList {
 	}
 
 	public void loadWords(Context ctx, boolean targetAll) {
-		String msg = "+++++++++++++++ load targetAll : " + targetAll;
-
 		// Offsets are rebuilt from 0, so sections must be cleared first.
 		sections.clear();
 		this.targetAll = targetAll;
@@ -444,10 +438,6 @@ public class CombinedWordList {
 				Section s = new Section(1, offset, count);
 				sections.add(s);
 			}
-		}
-
-		for (Section s : sections) {
-			String line = ">> " + s;
 		}
 	}
 
