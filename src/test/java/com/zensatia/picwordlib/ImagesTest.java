@@ -59,7 +59,7 @@ import javax.imageio.ImageIO;
 import stub.search.ImageSearchServer;
 
 /**
- * J10: a word's pictures, found on the web through the stand-in search server, kept in the images
+ * A word's pictures, found on the web through the stand-in search server, kept in the images
  * database and shown through the cache; its example rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void j10AWordWithoutPicturesGetsOneFromTheWebAndShowsItThroughTheCache() throws Exception {
+    public void aWordWithoutPicturesGetsOneFromTheWebAndShowsItThroughTheCache() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         ImageView image = main.findViewById(R.id.image);

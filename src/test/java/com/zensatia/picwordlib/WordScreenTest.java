@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.concurrent.Executors;
 
 /**
- * J3, the word screen the launcher shows after the intro, and J7, the notification's pin and speak
+ * The word screen the launcher shows after the intro, and the notification's pin and speak
  * buttons. The default book is "기초 단어 1" (hola, perro, gato, casa, agua, comer); "여행 단어 1"
  * holds aeropuerto, hotel, playa, tren.
  */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-// J4: the dictionary screen over the bundled WordNet dictionary.
+// The dictionary screen over the bundled WordNet dictionary.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class DicActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-// J5: the word screen's dictionary grid opens the word's page of a web dictionary.
+// The word screen's dictionary grid opens the word's page of a web dictionary.
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryGridTest {
 
