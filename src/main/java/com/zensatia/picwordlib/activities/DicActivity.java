@@ -140,21 +140,21 @@ public class DicActivity extends AdLibAppCompatActivity
     }
 
     private void initViews() {
-        m_list = (StickyListHeadersListView) findViewById(R.id.list);
-        m_keyword = (KeyboardEditText) findViewById(R.id.keyword);
-        m_back = (Button) findViewById(R.id.back);
-        m_title = (TextView) findViewById(R.id.title);
+        m_list = findViewById(R.id.list);
+        m_keyword = findViewById(R.id.keyword);
+        m_back = findViewById(R.id.back);
+        m_title = findViewById(R.id.title);
 
         m_wordCont = findViewById(R.id.word_view);
-        m_word = (TextView) findViewById(R.id.word);
+        m_word = findViewById(R.id.word);
 
         m_speakCont = findViewById(R.id.speak_dock);
-        m_btnUS = (Button) findViewById(R.id.btn_us);
-        m_btnUK = (Button) findViewById(R.id.btn_uk);
+        m_btnUS = findViewById(R.id.btn_us);
+        m_btnUK = findViewById(R.id.btn_uk);
 
-        m_defList = (StickyListHeadersListView) findViewById(R.id.def_list);
+        m_defList = findViewById(R.id.def_list);
 
-        m_body = (RelativeLayout) findViewById(R.id.content_body);
+        m_body = findViewById(R.id.content_body);
 
         m_keyword.setOnFocusChangeListener(this);
         m_keyword.setOnKeyboardListener(this);
@@ -186,11 +186,10 @@ public class DicActivity extends AdLibAppCompatActivity
         m_intentLoaded = true;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String s = bundle.getString("DIC_WORD");
-            String t = bundle.getString("DIC_TITLE");
-            m_title.setText(t);
-            String msg = "Loaded keyword(" + s + ") from intent";
-            updateWord(s);
+            String word = bundle.getString("DIC_WORD");
+            String title = bundle.getString("DIC_TITLE");
+            m_title.setText(title);
+            updateWord(word);
         } else {
             changeMode(MODE_LIST);
         }
@@ -223,7 +222,7 @@ public class DicActivity extends AdLibAppCompatActivity
 
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-            int r;
+            int availability;
 
             if (m_ttsStatus != TextToSpeech.SUCCESS) {
                 Toast.makeText(this, getResources().getString(R.string.str_err_tts), Toast.LENGTH_SHORT).show();
@@ -231,12 +230,12 @@ public class DicActivity extends AdLibAppCompatActivity
                 Toast.makeText(this, getResources().getString(R.string.str_volume_warn), Toast.LENGTH_SHORT).show();
             } else {
                 if (!AppUtils.isEmpty(m_ttsSentence)) {
-                    r = m_TTS.isLanguageAvailable(loc);
-                    if (r == TextToSpeech.LANG_MISSING_DATA) {
+                    availability = m_TTS.isLanguageAvailable(loc);
+                    if (availability == TextToSpeech.LANG_MISSING_DATA) {
                         m_ttsSentence = null;
                         Toast.makeText(this, getResources().getString(R.string.str_err_tts_missing_data).replace("__LOCALE__",
                                 loc.toString()), Toast.LENGTH_SHORT).show();
-                    } else if (r == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    } else if (availability == TextToSpeech.LANG_NOT_SUPPORTED) {
                         m_ttsSentence = null;
                         Toast.makeText(this, getResources().getString(R.string.str_err_tts_not_supported).replace("__LOCALE__",
                                 loc.toString()), Toast.LENGTH_SHORT).show();
@@ -411,7 +410,7 @@ public class DicActivity extends AdLibAppCompatActivity
     }
 
     @Override
-    public void onStateChanged(KeyboardEditText ctx, boolean shown) {
+    public void onStateChanged(KeyboardEditText view, boolean shown) {
         if (shown) {
             changeMode(MODE_LIST);
         }

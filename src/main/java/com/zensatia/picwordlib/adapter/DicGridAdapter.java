@@ -74,8 +74,8 @@ public class DicGridAdapter extends ArrayAdapter<DicItem>{
 		// The view may be recycled and the last row can hold fewer than four items, so all four
 		// cells are reset before binding.
 		holder.clear();
-		int latCount = items.length -startIndex;
-		int count = Math.min(latCount, 4);
+		int remaining = items.length -startIndex;
+		int count = Math.min(remaining, 4);
 		
 		for (int i = 0; i < count; i++){
 			holder.bindItem(i, items[startIndex + i]);
@@ -90,14 +90,14 @@ public class DicGridAdapter extends ArrayAdapter<DicItem>{
 		View rootView;
 		
 		GridHolder(View view){
-			icons[0] = (Button) view.findViewById(R.id.icon0);
-			icons[1] = (Button) view.findViewById(R.id.icon1);
-			icons[2] = (Button) view.findViewById(R.id.icon2);
-			icons[3] = (Button) view.findViewById(R.id.icon3);
-			texts[0] = (TextView) view.findViewById(R.id.text0);
-			texts[1] = (TextView) view.findViewById(R.id.text1);
-			texts[2] = (TextView) view.findViewById(R.id.text2);
-			texts[3] = (TextView) view.findViewById(R.id.text3);
+			icons[0] = view.findViewById(R.id.icon0);
+			icons[1] = view.findViewById(R.id.icon1);
+			icons[2] = view.findViewById(R.id.icon2);
+			icons[3] = view.findViewById(R.id.icon3);
+			texts[0] = view.findViewById(R.id.text0);
+			texts[1] = view.findViewById(R.id.text1);
+			texts[2] = view.findViewById(R.id.text2);
+			texts[3] = view.findViewById(R.id.text3);
 			rootView = view;
 		}
 		
