@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
+import com.google.gson.Gson;
 import com.mopub.common.MoPub;
 import com.zenvitec.baro.BuzzAdError;
 import com.zenvitec.baro.R;
@@ -47,7 +48,6 @@ import java.util.List;
 import ads.AdSize2;
 import ads.error.AdInitException;
 import ads.listener.NativeAdContainer;
-import lib.json.core.JsonMapper;
 import stub.adserver.AdServer;
 
 /**
@@ -147,7 +147,7 @@ public class SdkItemFactoryTest {
     }
 
     private static Creative.Sdk sdk(String network) {
-        return (Creative.Sdk) new JsonMapper().fromJson(
+        return new Gson().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
     }
 

@@ -3,6 +3,7 @@ package com.zenvitec.core.model.object;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.zenvitec.baro.R;
 import com.zenvitec.core.util.HashUtils;
 import com.zenvitec.core.util.StringUtils;
@@ -10,8 +11,6 @@ import com.zenvitec.core.util.TimeUtils;
 
 import ads.AdUtils;
 import app.log.AppLog;
-
-import lib.json.core.JsonMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +109,7 @@ public abstract class Campaign {
                 clazz = Creative.Web.class;
             }
 
-            JsonMapper mapper = new JsonMapper();
+            Gson mapper = new Gson();
             String json = mapper.toJson(creative);
             creativeObj = (Creative)mapper.fromJson(json, clazz);
         }
