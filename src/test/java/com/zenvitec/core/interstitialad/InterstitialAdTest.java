@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import stub.adserver.AdServer;
 
 /**
- * J14: an interstitial loaded from the stand-in ad server, shown and closed, as a host does it.
+ * An interstitial loaded from the stand-in ad server, shown and closed, as a host does it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdTest {

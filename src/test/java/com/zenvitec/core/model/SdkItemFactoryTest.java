@@ -51,7 +51,7 @@ import ads.listener.NativeAdContainer;
 import stub.adserver.AdServer;
 
 /**
- * J15: an SDK creative of each network, served by the stand-in ad server, fills a native or a
+ * An SDK creative of each network, served by the stand-in ad server, fills a native or a
  * banner ad through SdkItemFactory and the network's SDK.
  */
 @RunWith(RobolectricTestRunner.class)
