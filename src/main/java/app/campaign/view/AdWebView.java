@@ -133,7 +133,7 @@ public class AdWebView extends WebView implements Handler.Callback {
                     return;
                 }
 
-                if (!StringUtils.isEmpty((CharSequence) adUrl)) {
+                if (!StringUtils.isEmpty(adUrl)) {
                     if (AppLog.isLoggable()) {
                         AppLog.debug(logTag, "adUrl:" + adUrl);
                     }
@@ -169,7 +169,7 @@ public class AdWebView extends WebView implements Handler.Callback {
     }
 
     private void loadContent() {
-        String content = StringUtils.isEmpty((CharSequence) pendingHtml) ? pendingUrl : pendingHtml;
+        String content = StringUtils.isEmpty(pendingHtml) ? pendingUrl : pendingHtml;
         if (content.startsWith("http")) {
             if (content.contains("?")) {
                 String tokens[] = content.split("\\?");
@@ -282,7 +282,7 @@ public class AdWebView extends WebView implements Handler.Callback {
     public void setBuzzWebViewListener(AdWebViewListener listener) {
         this.listener = listener;
 
-        if (listener != null && !StringUtils.isEmpty((CharSequence) listener.getUserAgent())) {
+        if (listener != null && !StringUtils.isEmpty(listener.getUserAgent())) {
             WebSettings settings = getSettings();
             if (settings != null) {
                 settings.setUserAgentString(listener.getUserAgent());
@@ -292,7 +292,7 @@ public class AdWebView extends WebView implements Handler.Callback {
 
     @JavascriptInterface
     public final void setAdAvailable(String adUrl, String html) {
-        if (StringUtils.isEmpty((CharSequence) adUrl) && StringUtils.isEmpty((CharSequence) html)) {
+        if (StringUtils.isEmpty(adUrl) && StringUtils.isEmpty(html)) {
             notifyNoAd();
             return;
         }

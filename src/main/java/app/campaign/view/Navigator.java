@@ -47,7 +47,7 @@ public class Navigator {
      *            열고자 하는 페이지 주소
      */
     public static void openUrl(Context context, String urlAddress) {
-        if (StringUtils.isEmpty((CharSequence) urlAddress)) {
+        if (StringUtils.isEmpty(urlAddress)) {
             return;
         }
 

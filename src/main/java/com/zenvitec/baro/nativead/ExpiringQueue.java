@@ -67,10 +67,10 @@ class ExpiringQueue<E extends ExpiringQueue.Expirable> extends ConcurrentLinkedQ
      * notifyRemoved is set and something matched.
      */
     boolean removeMatching(@NonNull Matcher<? super E> matcher, boolean notifyRemoved) {
-        Iterator iterator = iterator();
+        Iterator<E> iterator = iterator();
         boolean removed = false;
         while (iterator.hasNext()) {
-            if (matcher.matches((E)iterator.next())) {
+            if (matcher.matches(iterator.next())) {
                 iterator.remove();
                 removed = true;
             }

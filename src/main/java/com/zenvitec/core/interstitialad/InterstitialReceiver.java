@@ -36,7 +36,7 @@ public final class InterstitialReceiver extends BroadcastReceiver {
             String stringExtra = intent.getStringExtra("key_broadcast_identifier");
             // Only broadcasts tagged with this receiver's identifier are handled, so several
             // interstitials can share the same two actions.
-            if (Intrinsics.areEqual((Object) this.broadcastIdentifier, (Object) stringExtra)) {
+            if (Intrinsics.areEqual(this.broadcastIdentifier, stringExtra)) {
                 String action = intent.getAction();
                 if (action != null) {
                     int hashCode = action.hashCode();

@@ -155,7 +155,7 @@ public class BitmapUtils {
 		loadBitmap(imageUri, new ImageViewAware(imageView), new BitmapCallback() {
 			@Override
 			public void onLoaded(Bitmap loadedImage) {
-				if (((Navigator) null).isActivityFinishing(imageView.getContext())) {
+				if (Navigator.isActivityFinishing(imageView.getContext())) {
 					return;
 				}
 				imageView.setImageBitmap(loadedImage);
