@@ -29,19 +29,17 @@ public final class WebViewCache {
     }
 
     private final synchronized void evictExpired() {
-        Map<String, AdWebView> map = cache;
-        Intrinsics.checkExpressionValueIsNotNull(map, "webViewCache");
-        Iterator<Map.Entry<String, AdWebView>> iterator = map.entrySet().iterator();
+        Intrinsics.checkExpressionValueIsNotNull(cache, "webViewCache");
+        Iterator<Map.Entry<String, AdWebView>> iterator = cache.entrySet().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getValue().isDestroyed()) {
                 iterator.remove();
             }
         }
-        Map map2 = cache;
-        Intrinsics.checkExpressionValueIsNotNull(map2, "webViewCache");
+        Intrinsics.checkExpressionValueIsNotNull(cache, "webViewCache");
         // The cleanup is rescheduled only while entries remain. Removing any pending run first
         // keeps a single one queued. 3600000 ms is one hour.
-        if (true ^ map2.isEmpty()) {
+        if (!cache.isEmpty()) {
             handler.removeCallbacks(cleanupTask);
             handler.postDelayed(cleanupTask, 3600000);
         }
@@ -52,9 +50,8 @@ public final class WebViewCache {
         Intrinsics.checkParameterIsNotNull(adWebView, "buzzWebView");
         // Eviction runs before the insert, so the new view is not checked here.
         evictExpired();
-        Map map = cache;
-        Intrinsics.checkExpressionValueIsNotNull(map, "webViewCache");
-        map.put(key, adWebView);
+        Intrinsics.checkExpressionValueIsNotNull(cache, "webViewCache");
+        cache.put(key, adWebView);
     }
 
     public final AdWebView get(String key) {
