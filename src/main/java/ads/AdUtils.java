@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 /**
- * Process-wide helpers. init must run before showToast, getResources or getDrawable2, because they
+ * Process-wide helpers. init must run before showToast, getResources or getDrawable, because they
  * use the stored context and handler without checking them.
  */
 public final class AdUtils {
@@ -23,7 +23,7 @@ public final class AdUtils {
 
 
     @SuppressWarnings("deprecation")
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return getResources().getDrawable(id);
     }
 

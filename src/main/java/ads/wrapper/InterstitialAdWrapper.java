@@ -16,7 +16,7 @@ import java.util.Collection;
  * moves it to DESTROYED. It registers itself as the ad's listener on construction.
  */
 public class InterstitialAdWrapper extends AdWrapper
-        implements AbstractInterstitialAd.AdEventListener2 {
+        implements AbstractInterstitialAd.AdEventListener {
 
     private AbstractInterstitialAd interstitialAd;
     private AdLoadCallback campaignListener;

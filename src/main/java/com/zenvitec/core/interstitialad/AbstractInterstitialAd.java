@@ -24,11 +24,11 @@ public abstract class AbstractInterstitialAd {
     private static final String TAG = "d";
     protected final Campaign campaign;
     protected final Context context;
-    private AdEventListener2 listener;
+    private AdEventListener listener;
     protected AdIdentity macroReplacer = AdIdentity.EMPTY;
     private final LogUseCase trackingService;
 
-    public interface AdEventListener2 {
+    public interface AdEventListener {
         void onAdClicked();
 
         void onAdDismissed();
@@ -149,7 +149,7 @@ public abstract class AbstractInterstitialAd {
     /**
      * Only one listener is kept. A later call replaces the earlier one.
      */
-    public void setListener(@NonNull AdEventListener2 listener) {
+    public void setListener(@NonNull AdEventListener listener) {
         this.listener = listener;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * turns every helper into a silent no-op.
  */
 public final class BroadcastUtils {
-    public static final void registerReceiver2(BroadcastReceiver broadcastReceiver, Context context, IntentFilter intentFilter) {
+    public static final void registerReceiver(BroadcastReceiver broadcastReceiver, Context context, IntentFilter intentFilter) {
         Intrinsics.checkParameterIsNotNull(broadcastReceiver, "$this$register");
         Intrinsics.checkParameterIsNotNull(intentFilter, "intentFilter");
         if (context != null) {
@@ -22,14 +22,14 @@ public final class BroadcastUtils {
         }
     }
 
-    public static final void unregisterReceiver2(BroadcastReceiver broadcastReceiver, Context context) {
+    public static final void unregisterReceiver(BroadcastReceiver broadcastReceiver, Context context) {
         Intrinsics.checkParameterIsNotNull(broadcastReceiver, "$this$unregister");
         if (context != null) {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
         }
     }
 
-    public static final void sendBroadcast2(Context context, String broadcastIdentifier, String action) {
+    public static final void sendBroadcast(Context context, String broadcastIdentifier, String action) {
         Intrinsics.checkParameterIsNotNull(broadcastIdentifier, "broadcastIdentifier");
         Intrinsics.checkParameterIsNotNull(action, "action");
         if (context != null) {

@@ -63,7 +63,7 @@ public class InterstitialActivity extends Activity {
         root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         setContentView(root);
-        BroadcastUtils.sendBroadcast2(this, broadcastIdentifier, "com.zenvitec.action.interstitial.show");
+        BroadcastUtils.sendBroadcast(this, broadcastIdentifier, "com.zenvitec.action.interstitial.show");
     }
 
     /**
@@ -73,7 +73,7 @@ public class InterstitialActivity extends Activity {
     public void finish() {
         if (webView != null && !dismissed) {
             dismissed = true;
-            BroadcastUtils.sendBroadcast2(this, broadcastIdentifier, "com.zenvitec.action.interstitial.dismiss");
+            BroadcastUtils.sendBroadcast(this, broadcastIdentifier, "com.zenvitec.action.interstitial.dismiss");
         }
         super.finish();
     }

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InterstitialReceiver extends BroadcastReceiver {
     private final String broadcastIdentifier;
-    private final AbstractInterstitialAd.AdEventListener2 eventListener;
+    private final AbstractInterstitialAd.AdEventListener eventListener;
     private final IntentFilter intentFilter;
 
-    public InterstitialReceiver(String broadcastIdentifier, AbstractInterstitialAd.AdEventListener2 eventListener2) {
+    public InterstitialReceiver(String broadcastIdentifier, AbstractInterstitialAd.AdEventListener eventListener) {
         Intrinsics.checkParameterIsNotNull(broadcastIdentifier, "identifier");
-        Intrinsics.checkParameterIsNotNull(eventListener2, "eventListener");
+        Intrinsics.checkParameterIsNotNull(eventListener, "eventListener");
         this.broadcastIdentifier = broadcastIdentifier;
-        this.eventListener = eventListener2;
+        this.eventListener = eventListener;
         this.intentFilter = new IntentFilter();
         this.intentFilter.addAction("com.zenvitec.action.interstitial.show");
         this.intentFilter.addAction("com.zenvitec.action.interstitial.dismiss");
@@ -33,10 +33,10 @@ public final class InterstitialReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent != null) {
-            String stringExtra = intent.getStringExtra("key_broadcast_identifier");
+            String identifier = intent.getStringExtra("key_broadcast_identifier");
             // Only broadcasts tagged with this receiver's identifier are handled, so several
             // interstitials can share the same two actions.
-            if (Intrinsics.areEqual(this.broadcastIdentifier, stringExtra)) {
+            if (Intrinsics.areEqual(this.broadcastIdentifier, identifier)) {
                 String action = intent.getAction();
                 if (action != null) {
                     int hashCode = action.hashCode();
@@ -53,7 +53,7 @@ public final class InterstitialReceiver extends BroadcastReceiver {
                         this.eventListener.onAdDismissed();
                         // Dismissal ends the interstitial, so the receiver unregisters itself and
                         // gets no later broadcasts.
-                        BroadcastUtils.unregisterReceiver2(this, context);
+                        BroadcastUtils.unregisterReceiver(this, context);
                     }
                 }
             }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * SdkConfig.
  */
 public abstract class SdkInterstitialAd extends AbstractInterstitialAd {
-    private static final String TAG2 = "f";
+    private static final String TAG = "f";
     protected final Creative.Sdk sdkCreative;
     private final SdkConfig config;
     private final Handler handler;
@@ -38,7 +38,7 @@ public abstract class SdkInterstitialAd extends AbstractInterstitialAd {
         this.timeoutRunnable = new Runnable() {
             @Override
             public void run() {
-                AppLog.debug(TAG2, "rtb timeout: " + timeoutMillis);
+                AppLog.debug(TAG, "rtb timeout: " + timeoutMillis);
                 SdkInterstitialAd.this.notifyAdTimeout();
             }
         };

@@ -85,7 +85,7 @@ public class WebInterstitialAd extends AbstractInterstitialAd {
             return;
         }
         WebViewCache.INSTANCE.put(broadcastIdentifier, webView);
-        InterstitialReceiver receiver = new InterstitialReceiver(broadcastIdentifier, new AdEventListener2() {
+        InterstitialReceiver receiver = new InterstitialReceiver(broadcastIdentifier, new AdEventListener() {
             @Override
             public void onAdClicked() {
             }
@@ -112,7 +112,7 @@ public class WebInterstitialAd extends AbstractInterstitialAd {
             public void onAdTimeout() {
             }
         });
-        BroadcastUtils.registerReceiver2(receiver, context, receiver.getIntentFilter());
+        BroadcastUtils.registerReceiver(receiver, context, receiver.getIntentFilter());
         WebInterstitialLauncher.launch(context, broadcastIdentifier, enableImmersiveMode, creative.getWidth(), creative.getHeight());
     }
 }

@@ -6,16 +6,16 @@ import java.security.NoSuchAlgorithmException;
 
 public class HashUtils {
     public static String md5(String s) {
-        return digest2(s, "MD5");
+        return hexDigest(s, "MD5");
     }
     public static String sha1(String s) {
-        return digest2(s, "SHA-1");
+        return hexDigest(s, "SHA-1");
     }
 
     /**
      * Returns null for null input or an unknown algorithm name.
      */
-    private static String digest2(String s, String type) {
+    private static String hexDigest(String s, String type) {
         if(s == null) {
             return null;
         }
