@@ -133,7 +133,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
         for (String url : urls) {
             url = linkPolicy.decorateName(url, this);
             String campaignId = HashUtils.sha1(String.valueOf(campaign.getId()));
-            tracker.log(new LogUseCase.Params2(url, campaignId),
+            tracker.log(new LogUseCase.TrackerParams(url, campaignId),
                     new Callback<LogUseCase.Result>() {
                         @Override
                         public void onSuccess(LogUseCase.Result response) {

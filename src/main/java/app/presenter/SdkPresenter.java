@@ -78,7 +78,7 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
                     title = sdkAd.getTitle();
                     description = sdkAd.getDescription();
                     imageUrl = sdkAd.getImageUrl() == null ? null : sdkAd.getImageUrl().toString();
-                    iconUrl = sdkAd.getIconUrl2() == null ? null : sdkAd.getIconUrl2().toString();
+                    iconUrl = sdkAd.getIconUrl() == null ? null : sdkAd.getIconUrl().toString();
                     listener.onFillSuccess();
                 }
 

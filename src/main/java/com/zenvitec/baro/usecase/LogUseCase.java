@@ -34,7 +34,7 @@ public class LogUseCase {
     /**
      * Sends one tracker URL (impression, click or fail) with the campaign's token.
      */
-    public void log(@NonNull final Params2 params, @NonNull final Callback<Result> callback) {
+    public void log(@NonNull final TrackerParams params, @NonNull final Callback<Result> callback) {
         eventApi.sendTracker(params.url, params.campaignToken, new Callback<String>() {
             @Override
             public void onSuccess(String response) {
@@ -48,11 +48,11 @@ public class LogUseCase {
         });
     }
 
-    public static final class Params2 {
+    public static final class TrackerParams {
         private final String url;
         private final String campaignToken;
 
-        public Params2(@NonNull final String url, @NonNull final String campaignToken) {
+        public TrackerParams(@NonNull final String url, @NonNull final String campaignToken) {
             this.url = url;
             this.campaignToken = campaignToken;
         }

@@ -74,7 +74,7 @@ public abstract class AbstractInterstitialAd {
                 String campaignId = HashUtils.sha1(String.valueOf(this.campaign.getId()));
 
 
-                this.trackingService.log(new LogUseCase.Params2(logUrl, campaignId), new Callback<LogUseCase.Result>() {
+                this.trackingService.log(new LogUseCase.TrackerParams(logUrl, campaignId), new Callback<LogUseCase.Result>() {
                     @Override
                     public void onSuccess(LogUseCase.Result data) {
 

@@ -55,18 +55,18 @@ public enum LandingType {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm z", Locale.ENGLISH);
 
-        Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar beginCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
         try {
             if (beginTime != null) {
-                calendar.setTime(format.parse(beginTime));
+                beginCalendar.setTime(format.parse(beginTime));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
             if (endTime != null) {
-                calendar2.setTime(format.parse(endTime));
+                endCalendar.setTime(format.parse(endTime));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -74,8 +74,8 @@ public enum LandingType {
 
         return new Intent(Intent.ACTION_INSERT)
                 .setData(CalendarContract.Events.CONTENT_URI)
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendar.getTimeInMillis())
-                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendar2.getTimeInMillis())
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginCalendar.getTimeInMillis())
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endCalendar.getTimeInMillis())
                 .putExtra(CalendarContract.Events.TITLE, title)
                 .putExtra(CalendarContract.Events.DESCRIPTION, description)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, eventLocation);

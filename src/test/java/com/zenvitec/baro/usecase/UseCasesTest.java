@@ -70,7 +70,7 @@ public class UseCasesTest {
 
         UseCasesTest.<LogUseCase.Result>await(cb -> new LogUseCase(api).log(new LogUseCase.Params("sdk", "started"), cb));
         String tracker = AppMetaData.getMetaDataValue(BuzzSDKInternal.SERVER_URL_KEY) + "t/imp/201";
-        UseCasesTest.<LogUseCase.Result>await(cb -> new LogUseCase(api).log(new LogUseCase.Params2(tracker, "token"), cb));
+        UseCasesTest.<LogUseCase.Result>await(cb -> new LogUseCase(api).log(new LogUseCase.TrackerParams(tracker, "token"), cb));
         UseCasesTest.<ReportUseCase.Result>await(cb -> new ReportUseCase(api).report(new ReportUseCase.Params("show", "native", "s1", false, true, null), cb));
         UseCasesTest.<TrackingUseCase.Result>await(cb -> new TrackingUseCase(api, api).track(new TrackingUseCase.Params("native"), cb));
 

@@ -171,7 +171,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
         imageUrl = imageUri;
     }
 
-    public Uri getIconUrl2() {
+    public Uri getIconUrl() {
         return iconUrl;
     }
 
@@ -214,7 +214,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
         map.put("title", getTitle());
         map.put("description", getDescription());
         map.put("callToAction", getCallToAction());
-        map.put("iconUrl", getIconUrl2());
+        map.put("iconUrl", getIconUrl());
         map.put("imageUrl", getImageUrl());
         return map;
     }

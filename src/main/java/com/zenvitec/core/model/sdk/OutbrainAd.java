@@ -190,7 +190,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
                 if (listener != null) {
                     listener.onClick();
 
-                    performLanding2(v);
+                    performLanding(v);
                 }
             }
         };
@@ -211,7 +211,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
         return "OUTBRAIN";
     }
 
-    protected void performLanding2(View v) {
+    protected void performLanding(View v) {
         if (recommendation != null) {
             try {
                 String clickUrl = Outbrain.getUrl(recommendation);
