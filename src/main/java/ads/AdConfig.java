@@ -20,8 +20,8 @@ public class AdConfig {
     private static String appId;
     private static String tag = "";
     private static Class adapterClass;
-    private static int sdkVersion;
-    private static Map<Class, Integer> viewTypes = new HashMap<>();
+    private static int adchoiceIconRes;
+    private static Map<Class, Integer> iconResources = new HashMap<>();
     private static boolean debugMode = false;
     private Context context;
 
@@ -29,8 +29,8 @@ public class AdConfig {
         return appId;
     }
 
-    public static int getSdkVersion() {
-        return sdkVersion;
+    public static int getAdchoiceIconRes() {
+        return adchoiceIconRes;
     }
 
     public static Class getAdapterClass() {
@@ -41,12 +41,12 @@ public class AdConfig {
      * The class must be registered first, because unboxing a missing entry throws
      * NullPointerException.
      */
-    public static int getViewType(Class nativeAdViewsClass) {
-        return viewTypes.get(nativeAdViewsClass);
+    public static int getIconRes(Class adClass) {
+        return iconResources.get(adClass);
     }
 
-    public static void setSdkVersion(int version) {
-        sdkVersion = version;
+    public static void setAdchoiceIconRes(int iconRes) {
+        adchoiceIconRes = iconRes;
     }
 
     private void initContext(Context context) throws ExceptionInInitializerError {
@@ -66,12 +66,12 @@ public class AdConfig {
         ImageLoaderHelper.init(context, tag + "-images");
     }
 
-    public static void registerViewType(Class nativeAdViewsClass, int viewType) {
-        viewTypes.put(nativeAdViewsClass, viewType);
+    public static void registerIconRes(Class adClass, int iconRes) {
+        iconResources.put(adClass, iconRes);
     }
 
-    public static void setAppId(String appId1) {
-        appId = appId1;
+    public static void setAppId(String id) {
+        appId = id;
     }
 
     public static boolean isDebugMode() {

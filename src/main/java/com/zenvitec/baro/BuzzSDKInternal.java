@@ -26,7 +26,7 @@ public class BuzzSDKInternal {
         }
         AdConfig.initialize(context, "baro");
         AdConfig.setAdapterClass(LandingActivity.class);
-        AdConfig.setSdkVersion(R.drawable.icn_adchoices);
+        AdConfig.setAdchoiceIconRes(R.drawable.icn_adchoices);
         String agent;
         try {
             agent = WebSettings.getDefaultUserAgent(context);

@@ -123,13 +123,13 @@ public class Adchoice {
 
                 @Override
                 public void onFailed() {
-                    adchoiceView.setImageDrawable(AdUtils.getDrawable(AdConfig.getSdkVersion()));
+                    adchoiceView.setImageDrawable(AdUtils.getDrawable(AdConfig.getAdchoiceIconRes()));
                 }
             });
         } else if (iconDrawable != null) {
             adchoiceView.setImageDrawable(iconDrawable);
         } else {
-            adchoiceView.setImageDrawable(AdUtils.getDrawable(AdConfig.getSdkVersion()));
+            adchoiceView.setImageDrawable(AdUtils.getDrawable(AdConfig.getAdchoiceIconRes()));
         }
     }
 

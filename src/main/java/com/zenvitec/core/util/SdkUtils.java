@@ -51,7 +51,7 @@ public class SdkUtils {
      */
     public static void setOutbrainDrawableRes(@DrawableRes int drawableRes) {
         if (isOutbrainAvailable()) {
-            AdConfig.registerViewType(OutbrainAd.class, drawableRes);
+            AdConfig.registerIconRes(OutbrainAd.class, drawableRes);
         }
     }
 

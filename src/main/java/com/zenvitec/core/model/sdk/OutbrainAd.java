@@ -112,7 +112,7 @@ public class OutbrainAd extends SdkItem<NativeAdViews> {
 
     @Override
     public Drawable getIcon() {
-        return AdUtils.getDrawable(AdConfig.getViewType(OutbrainAd.class));
+        return AdUtils.getDrawable(AdConfig.getIconRes(OutbrainAd.class));
     }
 
     @Override
