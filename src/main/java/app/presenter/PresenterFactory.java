@@ -44,7 +44,7 @@ public class PresenterFactory {
                 String publisherId = creative.getPublisherId();
                 String placementId = creative.getPlacementId();
                 String advertisingId = DeviceInfoUtils.getAdvertisingId();
-                String zenvitecAppId = configuration.getRequestInfo();
+                String zenvitecAppId = configuration.getAppId();
 
                 // The events object carries the campaign id as a string, plus the publisher,
                 // placement, advertising and app ids.

@@ -8,18 +8,18 @@ import com.zenvitec.baro.usecase.LogUseCase;
  */
 public class AdRequestContext {
     private final LogUseCase logUseCase;
-    private final String requestInfo;
+    private final String appId;
 
-    public AdRequestContext(LogUseCase logUseCase, String requestInfo) {
+    public AdRequestContext(LogUseCase logUseCase, String appId) {
         this.logUseCase = logUseCase;
-        this.requestInfo = requestInfo;
+        this.appId = appId;
     }
 
     public LogUseCase getLogUseCase() {
         return logUseCase;
     }
 
-    public String getRequestInfo() {
-        return requestInfo;
+    public String getAppId() {
+        return appId;
     }
 }

@@ -42,7 +42,7 @@ public class InterstitialAdFactory {
                 creative.getPublisherId(),
                 creative.getPlacementId(),
                 DeviceInfoUtils.getAdvertisingId(),
-                requestContext.getRequestInfo()
+                requestContext.getAppId()
         );
 
 
