@@ -5,27 +5,27 @@ import app.presenter.CampaignPresenter;
 public interface AdIdentity {
 
     /**
-     * No-op identity. decorateName returns its input unchanged, and the id is 0.
+     * No-op identity. decorateUrl returns its input unchanged, and the impression duration is 0.
      */
     AdIdentity EMPTY = new AdIdentity() {
 
         @Override
-        public String getName() {
+        public String getUserAgent() {
             return "";
         }
 
         @Override
-        public String decorateName(String name, CampaignPresenter presenter) {
-            return name;
+        public String decorateUrl(String url, CampaignPresenter presenter) {
+            return url;
         }
 
         @Override
-        public long getId() {
+        public long getImpressionDuration() {
             return 0;
         }
     };
 
-    String getName();
-    String decorateName(String url, CampaignPresenter presenter);
-    long getId();
+    String getUserAgent();
+    String decorateUrl(String url, CampaignPresenter presenter);
+    long getImpressionDuration();
 }

@@ -14,7 +14,7 @@ import java.util.Collection;
  * destroy any kind the same way.
  */
 public abstract class AdWrapper {
-    abstract public void setListener(@NonNull AdIdentity identity);
+    abstract public void setIdentity(@NonNull AdIdentity identity);
 
     abstract public void load(@NonNull AdLoadCallback listener);
 

@@ -28,7 +28,7 @@ public class InterstitialAdWrapper extends AdWrapper
     }
 
     @Override
-    public void setListener(@NonNull AdIdentity identity) {
+    public void setIdentity(@NonNull AdIdentity identity) {
         interstitialAd.setMacroReplacer(identity);
     }
 

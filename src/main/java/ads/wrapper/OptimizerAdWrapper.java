@@ -23,7 +23,7 @@ public class OptimizerAdWrapper extends AdWrapper {
     }
 
     @Override
-    public void setListener(@NonNull AdIdentity identity) {
+    public void setIdentity(@NonNull AdIdentity identity) {
         ad.setLinkPolicy(identity);
     }
 

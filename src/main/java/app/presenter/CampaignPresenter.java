@@ -131,7 +131,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
         }
 
         for (String url : urls) {
-            url = linkPolicy.decorateName(url, this);
+            url = linkPolicy.decorateUrl(url, this);
             String campaignId = HashUtils.sha1(String.valueOf(campaign.getId()));
             tracker.log(new LogUseCase.TrackerParams(url, campaignId),
                     new Callback<LogUseCase.Result>() {
@@ -178,12 +178,12 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
     /**
      * Overrides must call super. This stores the view and sets the impression tracker duration
-     * from linkPolicy's id.
+     * from linkPolicy's impression duration.
      */
     @CallSuper protected void onAttached(NativeAdContainer view) throws AdException {
         AppLog.debug(presenterTag(), "onAttached:" + toString());
         this.view = view;
-        this.view.setImpressionTrackerDuration(linkPolicy.getId());
+        this.view.setImpressionTrackerDuration(linkPolicy.getImpressionDuration());
     }
 
     public void setImpressed(boolean isImpressed) {

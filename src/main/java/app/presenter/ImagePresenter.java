@@ -108,9 +108,9 @@ public class ImagePresenter extends CampaignPresenter<Creative.Image> {
      */
     protected void openLanding(View view) {
         String clickUrl = creative.getClickUrl();
-        clickUrl = linkPolicy.decorateName(clickUrl, this);
+        clickUrl = linkPolicy.decorateUrl(clickUrl, this);
         if (!StringUtils.isEmpty(clickUrl)) {
-            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
+            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getUserAgent());
             Navigator.startActivitySafely(context, intent);
         }
     }

@@ -148,14 +148,14 @@ public class NativePresenter extends CampaignPresenter<Creative.Native> implemen
      */
     public String getClickUrl() {
         String clickUrl = creative.getClickUrl();
-        clickUrl = linkPolicy.decorateName(clickUrl, this);
+        clickUrl = linkPolicy.decorateUrl(clickUrl, this);
         return clickUrl;
     }
 
     protected void openLanding(View view) {
         String clickUrl = getClickUrl();
         if (!StringUtils.isEmpty(clickUrl)) {
-            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getName());
+            Intent intent = creative.getLandingType().buildIntent(context, clickUrl, linkPolicy.getUserAgent());
             // Starts the activity directly on the stored context, not through Navigator.
             context.startActivity(intent);
         }

@@ -47,10 +47,10 @@ public class WebPresenter extends CampaignPresenter<Creative.Web> {
             @Override
             public boolean shouldOverrideUrl(String url) {
                 onPostClick(context);
-                String landing = linkPolicy.decorateName(StringUtils.isEmpty(url) ? creative.getClickUrl() : url, WebPresenter.this);
+                String landing = linkPolicy.decorateUrl(StringUtils.isEmpty(url) ? creative.getClickUrl() : url, WebPresenter.this);
                 if (!StringUtils.isEmpty(landing)) {
                     Navigator.startActivitySafely(context,
-                            creative.getLandingType().buildIntent(context, landing, linkPolicy.getName()));
+                            creative.getLandingType().buildIntent(context, landing, linkPolicy.getUserAgent()));
                 }
                 return true;
             }
@@ -67,7 +67,7 @@ public class WebPresenter extends CampaignPresenter<Creative.Web> {
 
             @Override
             public String getUserAgent() {
-                return linkPolicy.getName();
+                return linkPolicy.getUserAgent();
             }
         });
         String content = StringUtils.isEmpty(creative.getHtmlTag()) ? creative.getClickUrl() : creative.getHtmlTag();

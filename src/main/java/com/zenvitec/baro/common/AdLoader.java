@@ -175,7 +175,7 @@ public class AdLoader {
                 continue;
             }
             running++;
-            wrapper.setListener(AdIdentity.EMPTY);
+            wrapper.setIdentity(AdIdentity.EMPTY);
             wrapper.load(new AdLoadCallback() {
                 @Override
                 public void onFillSuccess() {

@@ -70,7 +70,7 @@ public abstract class AbstractInterstitialAd {
         if (trackerUrls != null && trackerUrls.size() != 0) {
 
             for(String logUrl: trackerUrls){
-                logUrl = this.macroReplacer.decorateName(logUrl, null);
+                logUrl = this.macroReplacer.decorateUrl(logUrl, null);
                 String campaignId = HashUtils.sha1(String.valueOf(this.campaign.getId()));
 
 

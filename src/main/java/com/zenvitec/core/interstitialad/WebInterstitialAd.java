@@ -50,7 +50,7 @@ public class WebInterstitialAd extends AbstractInterstitialAd {
                 String landingUrl = StringUtils.isEmpty(url) ? creative.getClickUrl() : url;
                 if (!StringUtils.isEmpty(landingUrl)) {
                     Navigator.startActivitySafely(context,
-                            creative.getLandingType().buildIntent(context, landingUrl, macroReplacer.getName()));
+                            creative.getLandingType().buildIntent(context, landingUrl, macroReplacer.getUserAgent()));
                     notifyAdLeftApplication();
                 }
                 return true;
@@ -73,7 +73,7 @@ public class WebInterstitialAd extends AbstractInterstitialAd {
 
             @Override
             public String getUserAgent() {
-                return macroReplacer.getName();
+                return macroReplacer.getUserAgent();
             }
         });
         webView.preload(creative.getHtmlTag(), false);
