@@ -19,7 +19,7 @@ public class InterstitialAdWrapper extends AdWrapper
         implements AbstractInterstitialAd.AdEventListener {
 
     private AbstractInterstitialAd interstitialAd;
-    private AdLoadCallback campaignListener;
+    private AdLoadCallback loadCallback;
     private PresenterState state = PresenterState.INIT;
 
     public InterstitialAdWrapper(@NonNull AbstractInterstitialAd ad) {
@@ -42,7 +42,7 @@ public class InterstitialAdWrapper extends AdWrapper
 
         // The callback is stored before loading starts so that onAdLoaded and onAdTimeout can
         // reach it. Those two callbacks require load to have run first.
-        this.campaignListener = listener;
+        this.loadCallback = listener;
         listener.onStart();
         interstitialAd.load();
     }
@@ -87,10 +87,10 @@ public class InterstitialAdWrapper extends AdWrapper
     }
 
     /**
-     * Shows the ad, passing the mute flag through.
+     * Shows the ad, passing the immersive-mode flag through.
      */
-    public void setMuted(boolean muteAdTrack) {
-        interstitialAd.show(muteAdTrack);
+    public void show(boolean enableImmersiveMode) {
+        interstitialAd.show(enableImmersiveMode);
     }
 
     @Override
@@ -127,13 +127,13 @@ public class InterstitialAdWrapper extends AdWrapper
     @Override
     public void onAdLoaded() {
         state = PresenterState.FILL;
-        campaignListener.onFillSuccess();
+        loadCallback.onFillSuccess();
     }
 
     @Override
     public void onAdTimeout() {
         state = PresenterState.NO_FILL;
-        campaignListener.onFillFailed();
+        loadCallback.onFillFailed();
     }
 
     @NonNull

@@ -191,13 +191,13 @@ public class InterstitialAd implements AdLoader.AdLoaderInterface, InterstitialA
         this.listener = listener;
     }
 
-    public void setPlacementId(@NonNull String adRequestId) {
-        this.placementId = adRequestId;
+    public void setPlacementId(@NonNull String placementId) {
+        this.placementId = placementId;
     }
 
     public void show() {
         if (loadedAd != null) {
-            loadedAd.setMuted(immersiveMode);
+            loadedAd.show(immersiveMode);
         }
     }
 }
