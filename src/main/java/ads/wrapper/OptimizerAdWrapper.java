@@ -51,10 +51,10 @@ public class OptimizerAdWrapper extends AdWrapper {
     @Override
     @Nullable
     public String getLabel() {
-        // SDK presenters report their click URL as the label. All others get the fixed
+        // SDK presenters report their SDK name as the label. All others get the fixed
         // "Optimizer".
         if (ad instanceof SdkPresenter) {
-            return ((SdkPresenter) ad).getClickUrl();
+            return ((SdkPresenter) ad).getSdkName();
         }
         return "Optimizer";
     }

@@ -50,7 +50,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     boolean visible = false;
     PresenterState state = PresenterState.INIT;
     boolean impressionSent;
-    private boolean requestInFlight = false;
+    private boolean resultDelivered = false;
     private PresenterListener listener;
     boolean clicked;
     long lastClickTime = 0;
@@ -354,7 +354,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     protected abstract void checkRenderable(final AdLoadCallback listener);
 
     /**
-     * Allowed only from INIT, otherwise throws. requestInFlight lets the first success or failure
+     * Allowed only from INIT, otherwise throws. resultDelivered lets the first success or failure
      * win. Later results, and any onStart after a result, are dropped.
      */
     public final void requestFill(final AdLoadCallback fillListener) {
@@ -363,15 +363,15 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
                     PresenterState.INIT + ", but " + state.name());
         }
 
-        requestInFlight = false;
+        resultDelivered = false;
 
         checkRenderable(new AdLoadCallback() {
             @Override
             public void onFillSuccess() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
-                requestInFlight = true;
+                resultDelivered = true;
                 // Tracking data goes into the campaign before the fill listener is called.
                 putTrackingData();
                 notifyFilled(fillListener);
@@ -379,16 +379,16 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
             @Override
             public void onFillFailed() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
-                requestInFlight = true;
+                resultDelivered = true;
                 notifyNoFill(fillListener);
             }
 
             @Override
             public void onStart() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
                 fillListener.onStart();

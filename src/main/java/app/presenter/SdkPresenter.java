@@ -137,7 +137,7 @@ public class SdkPresenter extends CampaignPresenter<Creative.Sdk> implements Nat
     /**
      * Returns null when there is no sdkAd.
      */
-    public String getClickUrl() {
+    public String getSdkName() {
         if (sdkAd == null) {
             return null;
         }

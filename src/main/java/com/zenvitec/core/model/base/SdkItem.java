@@ -57,7 +57,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
      * True means a success should be dropped: the context is null or its activity is finishing,
      * unless an impression already happened.
      */
-    private boolean isContextVisible() {
+    private boolean shouldDropSuccess() {
         if (!ignoreVisibility) {
             if (context != null && !Navigator.isActivityFinishing(context)) {
                 return false;
@@ -123,7 +123,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
             timeoutHandler.removeCallbacks(timeoutRunnable);
         }
         try {
-            if (isContextVisible()) {
+            if (shouldDropSuccess()) {
                 return;
             }
             listener.onSuccess();
