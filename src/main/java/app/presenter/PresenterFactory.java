@@ -16,14 +16,14 @@ import app.log.AppLog;
 
 /**
  * Picks the presenter class from the creative type. Every branch shares the tracker from
- * configuration.getLogUseCase().
+ * requestContext.getLogUseCase().
  */
 public class PresenterFactory {
 
     static final String logTag = "c";
 
     public static CampaignPresenter<? extends Creative> create(Context context,
-                                                               AdRequestContext configuration,
+                                                               AdRequestContext requestContext,
                                                                Campaign campaign,
                                                                @Nullable AdSpec spec) throws AdInitException {
         CampaignPresenter<? extends Creative> presenter = null;
@@ -32,10 +32,10 @@ public class PresenterFactory {
         // true.
         switch (campaign.getCreative().getType()) {
             case BANNER:
-                presenter = new ImagePresenter(context, campaign, configuration.getLogUseCase());
+                presenter = new ImagePresenter(context, campaign, requestContext.getLogUseCase());
                 break;
             case NATIVE:
-                presenter = new NativePresenter(context, campaign, configuration.getLogUseCase());
+                presenter = new NativePresenter(context, campaign, requestContext.getLogUseCase());
                 break;
             case SDK:
                 final Creative.Sdk creative = (Creative.Sdk) campaign.getCreative();
@@ -44,7 +44,7 @@ public class PresenterFactory {
                 String publisherId = creative.getPublisherId();
                 String placementId = creative.getPlacementId();
                 String advertisingId = DeviceInfoUtils.getAdvertisingId();
-                String zenvitecAppId = configuration.getAppId();
+                String zenvitecAppId = requestContext.getAppId();
 
                 // The events object carries the campaign id as a string, plus the publisher,
                 // placement, advertising and app ids.
@@ -55,15 +55,15 @@ public class PresenterFactory {
                         advertisingId,
                         zenvitecAppId);
                 // AdInitException from the SdkPresenter constructor propagates out of create.
-                presenter = new SdkPresenter(context, campaign, configuration.getLogUseCase(), spec, sdkEvents);
+                presenter = new SdkPresenter(context, campaign, requestContext.getLogUseCase(), spec, sdkEvents);
                 break;
             case JS:
             case WEB:
             case HTML:
-                presenter = new WebPresenter(context, campaign, configuration.getLogUseCase());
+                presenter = new WebPresenter(context, campaign, requestContext.getLogUseCase());
                 break;
             default:
-                presenter = new NativePresenter(context, campaign, configuration.getLogUseCase(), true);
+                presenter = new NativePresenter(context, campaign, requestContext.getLogUseCase(), true);
                 break;
         }
 

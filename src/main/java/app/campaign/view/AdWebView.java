@@ -156,11 +156,11 @@ public class AdWebView extends WebView implements Handler.Callback {
 
     private String injectViewport(String html) {
         String result;
-        int bodyPosition = html.indexOf("</head>");
-        if (bodyPosition > 0) {
-            result = html.substring(0, bodyPosition)
+        int headEndPosition = html.indexOf("</head>");
+        if (headEndPosition > 0) {
+            result = html.substring(0, headEndPosition)
                     + "<meta name=\"viewport\" content=\"width=device-width\" /><style>body { padding: 0px; margin: 0px; }</style>"
-                    + html.substring(bodyPosition);
+                    + html.substring(headEndPosition);
         } else {
             result = "<meta name=\"viewport\" content=\"width=device-width\" /><style>body { padding: 0px; margin: 0px; }</style>"
                     + html;

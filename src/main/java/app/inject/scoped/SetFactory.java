@@ -22,17 +22,17 @@ public final class SetFactory<T> implements TypedProvider<Set<T>> {
         // providers plus collections of 3 and 4 give 9.
         int size = this.individualProviders.size();
         List<Collection<T>> providedTypeCollections = new ArrayList<>(this.collectionProviders.size());
-        int s = this.collectionProviders.size();
-        for (int i = 0; i < s; i++) {
+        int collectionProviderCount = this.collectionProviders.size();
+        for (int i = 0; i < collectionProviderCount; i++) {
             Collection<T> providedTypeCollection = this.collectionProviders.get(i).get();
             size += providedTypeCollection.size();
             providedTypeCollections.add(providedTypeCollection);
         }
         // The count includes duplicates, so it is an upper bound on the final set size.
         Set<T> newModifiableSet = CollectionUtils.newHashSetWithExpectedSize(size);
-        int s2 = this.individualProviders.size();
-        for (int i2 = 0; i2 < s2; i2++) {
-            T objectProvidedByTheProvider = this.individualProviders.get(i2).get();
+        int individualProviderCount = this.individualProviders.size();
+        for (int i = 0; i < individualProviderCount; i++) {
+            T objectProvidedByTheProvider = this.individualProviders.get(i).get();
             Preconditions.checkNotNull(objectProvidedByTheProvider);
             newModifiableSet.add(objectProvidedByTheProvider);
         }

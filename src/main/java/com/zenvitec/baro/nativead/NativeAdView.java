@@ -276,8 +276,8 @@ public class NativeAdView extends BaseCampaignView implements NativeAdViews {
                 if (image != null) {
                     // A square icon as tall as the text size in pixels, e.g. a 42px text size
                     // gives a 42x42 drawable.
-                    int dp15 = (int) textView.getTextSize();
-                    image.setBounds(0, 0, dp15, dp15);
+                    int iconSize = (int) textView.getTextSize();
+                    image.setBounds(0, 0, iconSize, iconSize);
                     textView.setCompoundDrawables(null, null, image, null);
                 } else {
                     textView.setCompoundDrawables(null, null, null, null);

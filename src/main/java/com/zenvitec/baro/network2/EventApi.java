@@ -48,7 +48,7 @@ public interface EventApi {
                          @Field("publisherId") @NonNull String publisherId,
                          @Field("placementId") @NonNull String placementId,
                          @Field("filled") int filled,
-                         @Field("viewed") int index,
+                         @Field("viewed") int viewed,
                          @Field("adid") String adid);
     /**
      * The event endpoints behind network.EventApi and network.TokenApi.

@@ -77,8 +77,8 @@ public class MyTargetAd extends SdkItem<NativeAdViews> {
             }
 
             @Override
-            public void onNoAd(String s, NativeAd nativeAd) {
-                onRtbFail(s);
+            public void onNoAd(String reason, NativeAd nativeAd) {
+                onRtbFail(reason);
             }
 
             @Override
