@@ -50,7 +50,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     boolean visible = false;
     PresenterState state = PresenterState.INIT;
     boolean impressionSent;
-    private boolean requestInFlight = false;
+    private boolean resultDelivered = false;
     private PresenterListener listener;
     boolean clicked;
     long lastClickTime = 0;
@@ -131,9 +131,9 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
         }
 
         for (String url : urls) {
-            url = linkPolicy.decorateName(url, this);
+            url = linkPolicy.decorateUrl(url, this);
             String campaignId = HashUtils.sha1(String.valueOf(campaign.getId()));
-            tracker.log(new LogUseCase.Params2(url, campaignId),
+            tracker.log(new LogUseCase.TrackerParams(url, campaignId),
                     new Callback<LogUseCase.Result>() {
                         @Override
                         public void onSuccess(LogUseCase.Result response) {
@@ -178,12 +178,12 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
     /**
      * Overrides must call super. This stores the view and sets the impression tracker duration
-     * from linkPolicy's id.
+     * from linkPolicy's impression duration.
      */
     @CallSuper protected void onAttached(NativeAdContainer view) throws AdException {
         AppLog.debug(presenterTag(), "onAttached:" + toString());
         this.view = view;
-        this.view.setImpressionTrackerDuration(linkPolicy.getId());
+        this.view.setImpressionTrackerDuration(linkPolicy.getImpressionDuration());
     }
 
     public void setImpressed(boolean isImpressed) {
@@ -354,7 +354,7 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
     protected abstract void checkRenderable(final AdLoadCallback listener);
 
     /**
-     * Allowed only from INIT, otherwise throws. requestInFlight lets the first success or failure
+     * Allowed only from INIT, otherwise throws. resultDelivered lets the first success or failure
      * win. Later results, and any onStart after a result, are dropped.
      */
     public final void requestFill(final AdLoadCallback fillListener) {
@@ -363,15 +363,15 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
                     PresenterState.INIT + ", but " + state.name());
         }
 
-        requestInFlight = false;
+        resultDelivered = false;
 
         checkRenderable(new AdLoadCallback() {
             @Override
             public void onFillSuccess() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
-                requestInFlight = true;
+                resultDelivered = true;
                 // Tracking data goes into the campaign before the fill listener is called.
                 putTrackingData();
                 notifyFilled(fillListener);
@@ -379,16 +379,16 @@ public abstract class CampaignPresenter<T extends Creative> implements AdControl
 
             @Override
             public void onFillFailed() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
-                requestInFlight = true;
+                resultDelivered = true;
                 notifyNoFill(fillListener);
             }
 
             @Override
             public void onStart() {
-                if (requestInFlight) {
+                if (resultDelivered) {
                     return;
                 }
                 fillListener.onStart();

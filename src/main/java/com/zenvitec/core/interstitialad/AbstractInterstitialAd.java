@@ -24,11 +24,11 @@ public abstract class AbstractInterstitialAd {
     private static final String TAG = "d";
     protected final Campaign campaign;
     protected final Context context;
-    private AdEventListener2 listener;
+    private AdEventListener listener;
     protected AdIdentity macroReplacer = AdIdentity.EMPTY;
     private final LogUseCase trackingService;
 
-    public interface AdEventListener2 {
+    public interface AdEventListener {
         void onAdClicked();
 
         void onAdDismissed();
@@ -70,11 +70,11 @@ public abstract class AbstractInterstitialAd {
         if (trackerUrls != null && trackerUrls.size() != 0) {
 
             for(String logUrl: trackerUrls){
-                logUrl = this.macroReplacer.decorateName(logUrl, null);
+                logUrl = this.macroReplacer.decorateUrl(logUrl, null);
                 String campaignId = HashUtils.sha1(String.valueOf(this.campaign.getId()));
 
 
-                this.trackingService.log(new LogUseCase.Params2(logUrl, campaignId), new Callback<LogUseCase.Result>() {
+                this.trackingService.log(new LogUseCase.TrackerParams(logUrl, campaignId), new Callback<LogUseCase.Result>() {
                     @Override
                     public void onSuccess(LogUseCase.Result data) {
 
@@ -149,7 +149,7 @@ public abstract class AbstractInterstitialAd {
     /**
      * Only one listener is kept. A later call replaces the earlier one.
      */
-    public void setListener(@NonNull AdEventListener2 listener) {
+    public void setListener(@NonNull AdEventListener listener) {
         this.listener = listener;
     }
 

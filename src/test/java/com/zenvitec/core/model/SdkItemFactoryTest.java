@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
+import com.google.gson.Gson;
 import com.mopub.common.MoPub;
 import com.zenvitec.baro.BuzzAdError;
 import com.zenvitec.baro.R;
@@ -47,11 +48,10 @@ import java.util.List;
 import ads.AdSize2;
 import ads.error.AdInitException;
 import ads.listener.NativeAdContainer;
-import lib.json.core.JsonMapper;
 import stub.adserver.AdServer;
 
 /**
- * J15: an SDK creative of each network, served by the stand-in ad server, fills a native or a
+ * An SDK creative of each network, served by the stand-in ad server, fills a native or a
  * banner ad through SdkItemFactory and the network's SDK.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class SdkItemFactoryTest {
     }
 
     private static Creative.Sdk sdk(String network) {
-        return (Creative.Sdk) new JsonMapper().fromJson(
+        return new Gson().fromJson(
                 "{\"type\":\"SDK\",\"network\":\"" + network + "\",\"placementId\":\"p1\"}", Creative.Sdk.class);
     }
 

@@ -57,7 +57,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
      * True means a success should be dropped: the context is null or its activity is finishing,
      * unless an impression already happened.
      */
-    private boolean isContextVisible() {
+    private boolean shouldDropSuccess() {
         if (!ignoreVisibility) {
             if (context != null && !Navigator.isActivityFinishing(context)) {
                 return false;
@@ -123,7 +123,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
             timeoutHandler.removeCallbacks(timeoutRunnable);
         }
         try {
-            if (isContextVisible()) {
+            if (shouldDropSuccess()) {
                 return;
             }
             listener.onSuccess();
@@ -171,7 +171,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
         imageUrl = imageUri;
     }
 
-    public Uri getIconUrl2() {
+    public Uri getIconUrl() {
         return iconUrl;
     }
 
@@ -214,7 +214,7 @@ public abstract class SdkItem<T extends NativeAdContainer> {
         map.put("title", getTitle());
         map.put("description", getDescription());
         map.put("callToAction", getCallToAction());
-        map.put("iconUrl", getIconUrl2());
+        map.put("iconUrl", getIconUrl());
         map.put("imageUrl", getImageUrl());
         return map;
     }
