@@ -25,7 +25,7 @@ import java.io.IOException;
 import stub.media.MediaServer;
 
 /**
- * Example of the display placements (J17), the host's part: builds an HTML ad (markup from the field
+ * Example of the display placements, the host's part: builds an HTML ad (markup from the field
  * calsavex_markup; empty: the ad falls back) or a VAST video ad (media file calsavex_media of the
  * media server stand-in; a missing file: onError), standard (AdFactory, ad unit "standard") or
  * interscroller (AdViewFactory, ad unit "interscroller"), starts it, shows it and writes the

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stub.media.MediaServer;
 
-/** J17: the display placements build, start and show their HTML and VAST video ads. */
+/** The display placements build, start and show their HTML and VAST video ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacementTest {
     private final List<String> calls = new ArrayList<>();
