@@ -35,7 +35,7 @@ import com.calsavex.ads.exceptions.ResourceNotFoundException;
 public class AdFactory {
 
     // Maps the ad format to an ad implementation; unknown formats yield null.
-    static Ad2 createAd(String format, String creative, JSONObject options, JSONObject object){
+    static Ad2 createAd(String format, String adUnitName, JSONObject options, JSONObject adData){
         Ad2 ad = null;
         // format must not be null, because a switch on a null String throws NullPointerException.
         switch (format) {
@@ -43,11 +43,11 @@ public class AdFactory {
             case "mraidTag":
             case "jsTag":
             case "html":
-                ad = new HtmlAd(creative, options, object);
+                ad = new HtmlAd(adUnitName, options, adData);
                 ad.setAdType("html");
                 break;
             case "videoVast":
-                ad = new VastVideoAd(creative, options, object);
+                ad = new VastVideoAd(adUnitName, options, adData);
                 ad.setAdType("video");
                 break;
         }

@@ -56,18 +56,18 @@ public class AdViewFactory {
     }
 
     // Maps the ad format to an interscroller ad implementation; unknown formats yield null.
-    static Ad2 createAd(String format, String creative, JSONObject options, JSONObject object){
+    static Ad2 createAd(String format, String adUnitName, JSONObject options, JSONObject adData){
         Ad2 ad = null;
         // format must not be null, because a switch on a null String throws NullPointerException.
         switch (format) {
             case "mraidTag":
             case "jsTag":
             case "html":
-                ad = new InterscrollerHtmlAd(creative, options, object);
+                ad = new InterscrollerHtmlAd(adUnitName, options, adData);
                 ad.setAdType("html");
                 break;
             case "videoVast":
-                ad = new InterscrollerVideoAd(creative, options, object);
+                ad = new InterscrollerVideoAd(adUnitName, options, adData);
                 ad.setAdType("video");
                 break;
         }
