@@ -99,12 +99,12 @@ public class AdFactory {
                     timer = new ViewabilityTimer(20);
                     timer.addTickListener(new ViewabilityTimer.TickListener() {
                         @Override
-                        public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
-                            onTimeElapsed(i);
+                        public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
+                            onTimeElapsed(timeInView);
 
                             // This is checked on every tick, so the closed flag is what stops
                             // viewability reports once the ad closes.
-                            if (i >= AdSdk.getInstance().getViewabilityThreshold() && !closed) {
+                            if (timeInView >= AdSdk.getInstance().getViewabilityThreshold() && !closed) {
                                 onViewabilityMet();
                                 scheduleTimer(timer, 1000);
                             }
@@ -240,15 +240,15 @@ public class AdFactory {
 
             timer.addTickListener(new ViewabilityTimer.TickListener() {
                 @Override
-                public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
+                public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
                     // Ticks at 50 or below, or a container that isVisible rejects, count as out of
                     // view and pause playback.
-                    boolean visible = i > 50 && ViewabilityTimer.isVisible(container.getContainer());
+                    boolean visible = timeInView > 50 && ViewabilityTimer.isVisible(container.getContainer());
 
                     container.setInView(visible);
 
                     if (visible) {
-                        if (!closed && i >= AdSdk.getInstance().getViewabilityThreshold()) {
+                        if (!closed && timeInView >= AdSdk.getInstance().getViewabilityThreshold()) {
                             onViewabilityMet();
                             scheduleTimer(timer, 2000);
                         }

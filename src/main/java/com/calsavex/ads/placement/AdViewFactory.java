@@ -330,15 +330,15 @@ public class AdViewFactory {
 
             timer.addTickListener(new ViewabilityTimer.TickListener() {
                 @Override
-                public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
+                public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
                     // Only the tick value counts here; unlike the standard video ad, isVisible is
                     // not consulted.
-                    boolean visible = i > 50;
+                    boolean visible = timeInView > 50;
                     container.setInView(visible);
 
                     if (visible) {
                         // Sticky ads never report viewability from this listener.
-                        if (!closed && !sticky && i >= AdSdk.getInstance().getViewabilityThreshold()) {
+                        if (!closed && !sticky && timeInView >= AdSdk.getInstance().getViewabilityThreshold()) {
                             onViewabilityMet();
                             scheduleTimer(timer, 2000);
                         }
@@ -481,12 +481,12 @@ public class AdViewFactory {
 
                     timer.addTickListener(new ViewabilityTimer.TickListener() {
                         @Override
-                        public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
-                            onTimeElapsed(i);
+                        public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
+                            onTimeElapsed(timeInView);
                             // Every tick also pushes the tick value and its info to the creative.
-                            sendData("viewabilityPosition", new JSONArray().put(i).put(tickInfo));
+                            sendData("viewabilityPosition", new JSONArray().put(timeInView).put(tickInfo));
                             // Sticky ads never report viewability from this listener.
-                            if (i >= AdSdk.getInstance().getViewabilityThreshold() && !sticky && !closed) {
+                            if (timeInView >= AdSdk.getInstance().getViewabilityThreshold() && !sticky && !closed) {
                                 onViewabilityMet();
                                 scheduleTimer(timer, 1000);
                             }
