@@ -50,9 +50,7 @@ public class AdViewFactory {
      * Requires the SDK context to be set.
      */
     private static int dpToPx(final int dp) {
-        int intVal = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AdSdk.getInstance().getContext().getResources().getDisplayMetrics());
-
-        return intVal;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AdSdk.getInstance().getContext().getResources().getDisplayMetrics());
     }
 
     // Maps the ad format to an interscroller ad implementation; unknown formats yield null.
