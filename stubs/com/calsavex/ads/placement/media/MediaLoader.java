@@ -52,7 +52,7 @@ public class MediaLoader {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(m_url).openConnection();
             try (InputStream in = connection.getInputStream()) {
-                return connection.getResponseCode() == 200 && in.readAllBytes().length > 0;
+                return connection.getResponseCode() == HttpURLConnection.HTTP_OK && in.readAllBytes().length > 0;
             } finally {
                 connection.disconnect();
             }

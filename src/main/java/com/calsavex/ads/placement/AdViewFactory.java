@@ -651,7 +651,7 @@ public class AdViewFactory {
 
         // API 21 and later tints the progress track white. Older versions instead filter the
         // progress drawable.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.WHITE));
         } else {
             progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
