@@ -245,7 +245,7 @@ public class AdViewFactory {
             reveal = options.optBoolean("reveal", false);
             sticky = options.optBoolean("sticky", false);
             holdPeriod = options.optInt("holdPeriod", 0);
-            int minScrollPlay = options.optInt("maxAcceleration", 0);
+            int maxAcceleration = options.optInt("maxAcceleration", 0);
         }
 
         @Override
@@ -451,7 +451,7 @@ public class AdViewFactory {
             reveal = options.optBoolean("reveal", false);
             sticky = options.optBoolean("sticky", false);
             holdPeriod = options.optInt("holdPeriod", 0);
-            int minScrollPlay = options.optInt("maxAcceleration", 0);
+            int maxAcceleration = options.optInt("maxAcceleration", 0);
             boolean scaleToFitWidth = options.optBoolean("scaleWebviewToAd", true);
 
         }
