@@ -35,7 +35,7 @@ import com.calsavex.ads.exceptions.ResourceNotFoundException;
 public class AdFactory {
 
     // Maps the ad format to an ad implementation; unknown formats yield null.
-    static Ad2 createAd(String format, String creative, JSONObject options, JSONObject object){
+    static Ad2 createAd(String format, String adUnitName, JSONObject options, JSONObject adData){
         Ad2 ad = null;
         // format must not be null, because a switch on a null String throws NullPointerException.
         switch (format) {
@@ -43,11 +43,11 @@ public class AdFactory {
             case "mraidTag":
             case "jsTag":
             case "html":
-                ad = new HtmlAd(creative, options, object);
+                ad = new HtmlAd(adUnitName, options, adData);
                 ad.setAdType("html");
                 break;
             case "videoVast":
-                ad = new VastVideoAd(creative, options, object);
+                ad = new VastVideoAd(adUnitName, options, adData);
                 ad.setAdType("video");
                 break;
         }
@@ -99,12 +99,12 @@ public class AdFactory {
                     timer = new ViewabilityTimer(20);
                     timer.addTickListener(new ViewabilityTimer.TickListener() {
                         @Override
-                        public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
-                            onTimeElapsed(i);
+                        public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
+                            onTimeElapsed(timeInView);
 
                             // This is checked on every tick, so the closed flag is what stops
                             // viewability reports once the ad closes.
-                            if (i >= AdSdk.getInstance().getViewabilityThreshold() && !closed) {
+                            if (timeInView >= AdSdk.getInstance().getViewabilityThreshold() && !closed) {
                                 onViewabilityMet();
                                 scheduleTimer(timer, 1000);
                             }
@@ -240,15 +240,15 @@ public class AdFactory {
 
             timer.addTickListener(new ViewabilityTimer.TickListener() {
                 @Override
-                public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
+                public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
                     // Ticks at 50 or below, or a container that isVisible rejects, count as out of
                     // view and pause playback.
-                    boolean visible = i > 50 && ViewabilityTimer.isVisible(container.getContainer());
+                    boolean visible = timeInView > 50 && ViewabilityTimer.isVisible(container.getContainer());
 
                     container.setInView(visible);
 
                     if (visible) {
-                        if (!closed && i >= AdSdk.getInstance().getViewabilityThreshold()) {
+                        if (!closed && timeInView >= AdSdk.getInstance().getViewabilityThreshold()) {
                             onViewabilityMet();
                             scheduleTimer(timer, 2000);
                         }

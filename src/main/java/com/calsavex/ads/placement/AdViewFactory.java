@@ -50,24 +50,22 @@ public class AdViewFactory {
      * Requires the SDK context to be set.
      */
     private static int dpToPx(final int dp) {
-        int intVal = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AdSdk.getInstance().getContext().getResources().getDisplayMetrics());
-
-        return intVal;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AdSdk.getInstance().getContext().getResources().getDisplayMetrics());
     }
 
     // Maps the ad format to an interscroller ad implementation; unknown formats yield null.
-    static Ad2 createAd(String format, String creative, JSONObject options, JSONObject object){
+    static Ad2 createAd(String format, String adUnitName, JSONObject options, JSONObject adData){
         Ad2 ad = null;
         // format must not be null, because a switch on a null String throws NullPointerException.
         switch (format) {
             case "mraidTag":
             case "jsTag":
             case "html":
-                ad = new InterscrollerHtmlAd(creative, options, object);
+                ad = new InterscrollerHtmlAd(adUnitName, options, adData);
                 ad.setAdType("html");
                 break;
             case "videoVast":
-                ad = new InterscrollerVideoAd(creative, options, object);
+                ad = new InterscrollerVideoAd(adUnitName, options, adData);
                 ad.setAdType("video");
                 break;
         }
@@ -247,7 +245,7 @@ public class AdViewFactory {
             reveal = options.optBoolean("reveal", false);
             sticky = options.optBoolean("sticky", false);
             holdPeriod = options.optInt("holdPeriod", 0);
-            int minScrollPlay = options.optInt("maxAcceleration", 0);
+            int maxAcceleration = options.optInt("maxAcceleration", 0);
         }
 
         @Override
@@ -330,15 +328,15 @@ public class AdViewFactory {
 
             timer.addTickListener(new ViewabilityTimer.TickListener() {
                 @Override
-                public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
+                public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
                     // Only the tick value counts here; unlike the standard video ad, isVisible is
                     // not consulted.
-                    boolean visible = i > 50;
+                    boolean visible = timeInView > 50;
                     container.setInView(visible);
 
                     if (visible) {
                         // Sticky ads never report viewability from this listener.
-                        if (!closed && !sticky && i >= AdSdk.getInstance().getViewabilityThreshold()) {
+                        if (!closed && !sticky && timeInView >= AdSdk.getInstance().getViewabilityThreshold()) {
                             onViewabilityMet();
                             scheduleTimer(timer, 2000);
                         }
@@ -453,7 +451,7 @@ public class AdViewFactory {
             reveal = options.optBoolean("reveal", false);
             sticky = options.optBoolean("sticky", false);
             holdPeriod = options.optInt("holdPeriod", 0);
-            int minScrollPlay = options.optInt("maxAcceleration", 0);
+            int maxAcceleration = options.optInt("maxAcceleration", 0);
             boolean scaleToFitWidth = options.optBoolean("scaleWebviewToAd", true);
 
         }
@@ -481,12 +479,12 @@ public class AdViewFactory {
 
                     timer.addTickListener(new ViewabilityTimer.TickListener() {
                         @Override
-                        public void onTick(int i, ViewabilityTimer.TickInfo tickInfo) {
-                            onTimeElapsed(i);
+                        public void onTick(int timeInView, ViewabilityTimer.TickInfo tickInfo) {
+                            onTimeElapsed(timeInView);
                             // Every tick also pushes the tick value and its info to the creative.
-                            sendData("viewabilityPosition", new JSONArray().put(i).put(tickInfo));
+                            sendData("viewabilityPosition", new JSONArray().put(timeInView).put(tickInfo));
                             // Sticky ads never report viewability from this listener.
-                            if (i >= AdSdk.getInstance().getViewabilityThreshold() && !sticky && !closed) {
+                            if (timeInView >= AdSdk.getInstance().getViewabilityThreshold() && !sticky && !closed) {
                                 onViewabilityMet();
                                 scheduleTimer(timer, 1000);
                             }
@@ -653,7 +651,7 @@ public class AdViewFactory {
 
         // API 21 and later tints the progress track white. Older versions instead filter the
         // progress drawable.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.WHITE));
         } else {
             progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
