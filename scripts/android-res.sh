@@ -51,7 +51,7 @@ extra=$extra:androidx.coordinatorlayout:androidx.core:androidx.fragment:androidx
 extra=$extra:androidx.lifecycle.viewmodel:com.google.android.material:androidx.recyclerview
 extra=$extra:androidx.savedstate:androidx.startup:androidx.transition:androidx.viewpager2:androidx.work
 extra=$extra:com.zenvitec.baro:com.calsavex.ads:com.zenvitec.buzzad.benefit.notification
-extra=$extra:com.zenvitec.buzzad.benefit.presentation.feed
+extra=$extra:com.zenvitec.buzzad.benefit.presentation.feed:com.bumptech.glide
 
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \

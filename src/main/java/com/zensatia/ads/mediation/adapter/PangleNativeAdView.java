@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -285,14 +285,14 @@ public class PangleNativeAdView extends BaseAdView{
 				TTImage image = ad.getImageList().get(0);
 				if(image != null && image.isValid()) {
 					ImageView imageView = adView.findViewById(R.id.na_image);
-					c.t(getContext()).q(image.getImageUrl()).t0(imageView);
+					Glide.with(getContext()).load(image.getImageUrl()).into(imageView);
 				}
 			}
 
 			TTImage icon = ad.getIcon();
 			if(icon != null && icon.isValid()) {
 				ImageView iconView = adView.findViewById(R.id.na_icon);
-				c.t(getContext()).q(icon.getImageUrl()).t0(iconView);
+				Glide.with(getContext()).load(icon.getImageUrl()).into(iconView);
 			}
 
 			TextView cta = adView.findViewById(R.id.install);
