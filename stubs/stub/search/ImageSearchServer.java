@@ -57,7 +57,10 @@ public class ImageSearchServer {
         List<String> names = matches(q.get("q"));
         if (q.containsKey("rights")) {
             List<String> rights = Arrays.asList(q.get("rights").split("[|,]"));
-            names.removeIf(name -> !rights.contains(name.split("\\.").length > 2 ? name.split("\\.")[1] : "cc_publicdomain"));
+            names.removeIf(name -> {
+                String[] parts = name.split("\\.");
+                return !rights.contains(parts.length > 2 ? parts[1] : "cc_publicdomain");
+            });
         }
         int start = q.containsKey("start") ? Integer.parseInt(q.get("start")) : 1;
         List<Map<String, Object>> groups = new ArrayList<>();
